@@ -1,0 +1,54 @@
+package com.pelvavik.plugin;
+
+import android.app.Activity;
+import android.view.View;
+
+public class AdEventForwarder extends BaseAdForwarder implements AdShowListener {
+    public AdEventForwarder(int t) {
+        super(t);
+    }
+
+    @Override
+    public void onAdLoaded(LoadedAd loadedAd) {
+        dispatchLoaded();
+    }
+
+    @Override
+    public void onAdError(int unionType,int adPlatform,String errorMsg) {
+        dispatchError(unionType,adPlatform,errorMsg);
+    }
+
+    @Override
+    public void onAdClose() {
+        if (isCurrent()) {
+            if (callback != null) ((AdShowListener) callback).onAdClose();
+        }
+    }
+
+    @Override
+    public void onAdShow() {
+        if (isCurrent()) {
+            VideoListenerHelper.reportShow(HookInjector.appContext, adInfo, activityHolder, ad);
+            if (callback != null) ((AdShowListener) callback).onAdShow();
+            try {
+                Activity activity = activityHolder != null ? activityHolder.getActivity() : null;
+                if (null == activity) activity = ActivityTracker.getTopActivity();
+                if (null != activity) {
+                    ListenerUtils.inspect(activity, adInfo, ((ReportableAd) ad).getReportInfo(), 2);
+                }
+            } catch (Throwable e) {
+            }
+        }
+    }
+
+    @Override
+    public void onAdClick(View v) {
+        if (isCurrent()) {
+            boolean b = VideoListenerHelper.shouldNotifyClick(adInfo);
+            VideoListenerHelper.reportClick(HookInjector.appContext, adInfo, activityHolder, ad);
+            if (b) {
+                if (callback != null) ((AdShowListener) callback).onAdClick(v);
+            }
+        }
+    }
+}

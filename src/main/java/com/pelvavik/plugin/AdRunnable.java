@@ -1,0 +1,16 @@
+package com.pelvavik.plugin;
+
+public class AdRunnable implements Runnable {
+    public final AdRequest adRequest;
+    public final AdResponse adCallback;
+
+    public AdRunnable(RequestContext requestContext, AdRequest adRequest, AdResponse adCallback) {
+        this.adRequest = adRequest;
+        this.adCallback = adCallback;
+    }
+
+    @Override
+    public void run() {
+        adRequest.loadListener.onAdLoaded(adRequest, adCallback);
+    }
+}

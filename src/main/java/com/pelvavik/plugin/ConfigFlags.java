@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public class ConfigFlags {
+    public static boolean enabled;
+}

@@ -1,0 +1,164 @@
+package com.pelvavik.plugin;
+
+import android.content.Context;
+
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.qq.e.comm.managers.setting.GlobalSetting;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+public class GdtAdProvider extends BaseAdProvider {
+    @Override
+    public FeedAd createAd1(Context context, AdSlot slot, AdLoadParams params, AdLoadCallback callback) {
+        return new FeedAdImpl(context, slot, params, callback);
+    }
+
+    @Override
+    public double getECPM(AdSlot slot, Object ad) {
+        int ecpm = 0;
+        switch (slot.adType) {
+            case 1:
+                ecpm = ((UnifiedBannerView) ad).getECPM();
+                break;
+            case 2:
+                ecpm = ((UnifiedInterstitialAD) ad).getECPM();
+                break;
+            case 5:
+                ecpm = ((SplashAD) ad).getECPM();
+                break;
+            case 4:
+                ecpm = ((RewardVideoAD) ad).getECPM();
+                break;
+        }
+        return ecpm;
+    }
+
+    @Override
+    public String getVersion() {
+        return String.valueOf(ListenerUtils.getVersionCode());
+    }
+
+    @Override
+    public void init(int subType, final Context context, String name, String value) {
+        if (!SdkState.initialized) {
+            ListenerUtils.setAppContext(AppContext.get());
+            Map<?, ?> extraData = null;
+            try {
+                if (VideoListenerHelper.canCollect()) {
+                    GlobalSetting.setEnableCollectAppInstallStatus(VideoListenerHelper.isInstallStatusEnabled());
+                    try {
+                        GlobalSetting.setAgreeReadDeviceId(VideoListenerHelper.isReadDeviceId());
+                        GlobalSetting.setAgreeReadAndroidId(VideoListenerHelper.isReadAndroidId());
+                    } catch (Throwable ignored) {
+                    }
+                    try {
+                        ConfigHandle configHandle = GlobalConfig.configHandle;
+                        if (null != configHandle) {
+                            ConfigHolder holder = configHandle.getConfigHolder();
+                            extraData = holder.config.getExtraUserData();
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    try {
+                        if (extraData != null && extraData.containsKey("shakable")) {
+                            String shakable = (String) extraData.get("shakable");
+                            HashMap<String, String> map = new HashMap<>();
+                            map.put("shakable", shakable);
+                            GlobalSetting.setExtraUserData(map);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    try {
+                        Map<String, Boolean> map2 = new HashMap<>();
+                        boolean isWifiAllowed = VideoListenerHelper.isWifiAllowed();
+                        map2.put("mac_address", isWifiAllowed);
+                        map2.put("ssid", isWifiAllowed);
+                        map2.put("bssid", isWifiAllowed);
+                        map2.put("oaid", VideoListenerHelper.getOaid());
+                        map2.put("android_id", VideoListenerHelper.isReadAndroidId());
+                        map2.put("device_id", VideoListenerHelper.isReadDeviceId());
+                        map2.put("netop", false);
+                        map2.put("cell_id", VideoListenerHelper.getCellId());
+                        GlobalSetting.setAgreeReadPrivacyInfo(map2);
+                        Map<String, Boolean> map3 = new HashMap<>();
+                        map3.put("hieib", false);
+                        GlobalSetting.setConvOptimizeInfo(map3);
+                    } catch (Throwable ignored) {
+                    }
+                }
+            } catch (Throwable ignored) {
+            }
+            if (SdkState.timestamp < 0) {
+                SdkState.timestamp = ListenerUtils.getVersionCode();
+            }
+            // Use the two-step init when the SDK provides initWithoutStart
+            boolean hasInitWithoutStart = false;
+            try {
+                Method initMethod = GDTAdSdk.class.getDeclaredMethod("initWithoutStart", Context.class, String.class);
+                hasInitWithoutStart = initMethod != null;
+            } catch (Throwable ignored) {
+            }
+            try {
+                if (hasInitWithoutStart) {
+                    GDTAdSdk.initWithoutStart(context.getApplicationContext(), name);
+                    GDTAdSdk.start(new GdtStartListener());
+                } else {
+                    GDTAdSdk.init(context.getApplicationContext(), name);
+                    SdkState.initialized = true;
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void setValue(boolean agreed) {
+        ListenerUtils.setAgreed(agreed);
+    }
+
+    @Override
+    public void init() {
+        AdProviderRegistry.registry.providers.put(2, this);
+    }
+
+    @Override
+    public UnusedAd createAd4(Context context, AdSlot slot, UnusedAdCallback callback) {
+        return null;
+    }
+
+    @Override
+    public BannerAd createAd2(Context context, AdSlot slot, BannerAdCallback callback) {
+        return slot.templateType == 6 ? new BannerAdImpl(context, slot, callback) : new BannerAdLegacy(context, slot, callback);
+    }
+
+    @Override
+    public SplashAd createAd3(Context context, AdSlot slot, VideoCompleteListener listener) {
+        return new SplashAdImpl(context, slot, listener);
+    }
+
+    @Override
+    public NativeCustomAd createAd5(Context context, AdSlot slot, NativeAdLoadCallback callback) {
+        return new NativeCustomAdImpl(context, slot, callback);
+    }
+
+    @Override
+    public RewardAd createAd1(Context context, AdSlot slot, RewardAdCallback callback) {
+        return new RewardAdImpl(context, slot, callback);
+    }
+
+    @Override
+    public InterstitialAd createAd6(Context context, AdSlot slot, AdRequestParams params, InterstitialAdListener listener) {
+        return new InterstitialAdImpl(context, slot, params, listener);
+    }
+
+    @Override
+    public CustomAd createAd5(Context context, AdSlot slot, AdRequestParams params, CustomAdListener listener) {
+        return new CustomAdImpl(context, slot, params, listener);
+    }
+}

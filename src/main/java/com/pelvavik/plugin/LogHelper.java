@@ -1,0 +1,22 @@
+package com.pelvavik.plugin;
+
+import android.text.TextUtils;
+
+public class LogHelper {
+    public final TaskHolder params;
+
+    public LogHelper(TaskHolder params) {
+        this.params = params;
+    }
+
+    public void logInfo(String message) {
+        params.target.setState(2, message);
+    }
+
+    public void clearIfMatch(String tag, int flag) {
+        String currentFlag = params.target.tag;
+        if (currentFlag != null && TextUtils.equals(currentFlag, tag)) {
+            params.target.setState(3, null);
+        }
+    }
+}

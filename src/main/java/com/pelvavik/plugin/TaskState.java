@@ -1,0 +1,9 @@
+package com.pelvavik.plugin;
+
+public enum TaskState {
+    PENDING,
+    RUNNING,
+    COMPLETED,
+    IDLE,
+    UNKNOWN
+}

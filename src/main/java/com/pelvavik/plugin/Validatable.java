@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public interface Validatable {
+    boolean isReady();
+}
