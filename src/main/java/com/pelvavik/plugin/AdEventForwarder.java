@@ -28,7 +28,7 @@ public class AdEventForwarder extends BaseAdForwarder implements AdShowListener 
     @Override
     public void onAdShow() {
         if (isCurrent()) {
-            VideoListenerHelper.reportShow(HookInjector.appContext, adInfo, activityHolder, ad);
+            VideoListenerHelper.reportShow(FusionSdk.appContext, adInfo, activityHolder, ad);
             if (callback != null) ((AdShowListener) callback).onAdShow();
             try {
                 Activity activity = activityHolder != null ? activityHolder.getActivity() : null;
@@ -45,7 +45,7 @@ public class AdEventForwarder extends BaseAdForwarder implements AdShowListener 
     public void onAdClick(View v) {
         if (isCurrent()) {
             boolean b = VideoListenerHelper.shouldNotifyClick(adInfo);
-            VideoListenerHelper.reportClick(HookInjector.appContext, adInfo, activityHolder, ad);
+            VideoListenerHelper.reportClick(FusionSdk.appContext, adInfo, activityHolder, ad);
             if (b) {
                 if (callback != null) ((AdShowListener) callback).onAdClick(v);
             }

@@ -27,7 +27,7 @@ public class DownloadTaskManager implements DownloadTaskRegistry {
                 DownloadRecord task = new DownloadRecord(taskId);
                 task.status = 1;
                 task.startTime = System.currentTimeMillis();
-                Context context = HookInjector.appContext;
+                Context context = FusionSdk.appContext;
                 VideoListenerHelper.startDownload(context, newTask, new DownloadObserver(context, newTask.url, task.downloadId));
                 tasks.put(taskId, task);
             }

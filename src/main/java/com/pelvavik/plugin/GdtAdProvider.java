@@ -47,7 +47,7 @@ public class GdtAdProvider extends BaseAdProvider {
     @Override
     public void init(int subType, final Context context, String name, String value) {
         if (!SdkState.initialized) {
-            ListenerUtils.setAppContext(AppContext.get());
+            ListenerUtils.setAppContext(FusionSdk.appContext);
             Map<?, ?> extraData = null;
             try {
                 if (VideoListenerHelper.canCollect()) {

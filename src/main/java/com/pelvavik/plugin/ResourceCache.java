@@ -39,7 +39,7 @@ public class ResourceCache {
             if (file != null && file.exists()) {
                 tis.deliver(false, file);
             } else {
-                Context app = HookInjector.appContext;
+                Context app = FusionSdk.appContext;
                 String subdir = null;
                 if (tis.type == 2) {
                     subdir = "image";

@@ -11,7 +11,7 @@ public class StringConfigItem extends BaseConfigItem {
 
     @Override
     public String getKey() {
-        return KeyConstants.valueR;
+        return KeyConstants.KEY_R;
     }
 
     @Override
