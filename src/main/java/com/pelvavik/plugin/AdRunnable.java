@@ -11,6 +11,6 @@ public class AdRunnable implements Runnable {
 
     @Override
     public void run() {
-        adRequest.loadListener.onAdLoaded(adRequest, adCallback);
+        adRequest.listener.onAdLoaded(adRequest, adCallback);
     }
 }

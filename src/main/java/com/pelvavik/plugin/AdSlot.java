@@ -10,6 +10,7 @@ public class AdSlot {
     public int adType;
     public int templateType;
     public Object extraInfo;
+    public int unionType;
 
     public String getAdSlotId() {
         return id;

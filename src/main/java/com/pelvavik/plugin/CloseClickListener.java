@@ -19,7 +19,7 @@ public class CloseClickListener implements View.OnClickListener {
             if (completeListener != null) {
                 completeListener.onAdClosed();
             }
-            VideoControllerHolder videoControllerHolder = request.holder;
+            VideoControllerHolder videoControllerHolder = request.controllerHolder;
             if (null != videoControllerHolder) {
                 VideoEventListener videoEventListener = videoControllerHolder.eventListener;
                 if (videoEventListener != null) {

@@ -28,7 +28,7 @@ public class DownloadTaskManager implements DownloadTaskRegistry {
                 task.status = 1;
                 task.startTime = System.currentTimeMillis();
                 Context context = FusionSdk.appContext;
-                VideoListenerHelper.startDownload(context, newTask, new DownloadObserver(context, newTask.url, task.downloadId));
+                VideoListenerHelper.startDownload(context, newTask, new DownloadObserver(context, newTask.getUrl(), task.downloadId));
                 tasks.put(taskId, task);
             }
         }

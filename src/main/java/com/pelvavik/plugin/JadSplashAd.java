@@ -38,7 +38,7 @@ public class JadSplashAd extends SplashAdBase implements SplashAdController {
     @Override
     public void loadAd() {
         ListenerUtils.prepareSplash(context, config.appId, config.appKey);
-        float tolerateTime = config.timeout / 1000;
+        float tolerateTime = config.timeout / 1000f;
         if (tolerateTime < 1) {
             tolerateTime = 3.5F;
         }

@@ -47,13 +47,13 @@ public class ResourceCache {
                     subdir = "video";
                 }
                 String path = subdir != null ? VideoListenerHelper.getCacheDir(app, "cache", subdir).getPath() + "/" + tis.fileName : null;
-                DownloadTask task = new DownloadTask(tis.url, Uri.fromFile(new File(path)), 0, 4096, 16384, 65536,
+                AdRequest task = new AdRequest(tis.url, Uri.fromFile(new File(path)), 0, 4096, 16384, 65536,
                         2000, false, 64, null,
                         null, false, false, null,
                         null, null);
                 if (VideoListenerHelper.getStatus(task) != TaskState.RUNNING) {
                     if (VideoListenerHelper.getStatus(task) == TaskState.COMPLETED) {
-                        tis.complete(true, task.getFile());
+                        tis.complete(true, task.getCacheFile());
                     } else {
                         task.enqueue(tis);
                     }

@@ -4,17 +4,166 @@ package com.pelvavik.plugin;
 public final class VideoListenerHelper {
     // cluster 1: downloads and caches
 
+    public static TaskState getStatus(AdRequest task) {
+        return task.dispatcher.running.contains(task.file.getPath()) ? TaskState.RUNNING
+                : task.file.exists() ? TaskState.COMPLETED : TaskState.IDLE;
+    }
+
+    public static java.io.File getCacheDir(android.content.Context context, String dir, String sub) {
+        java.io.File folder = new java.io.File(context.getCacheDir().getParentFile(), dir + "/" + sub);
+        folder.mkdirs();
+        return folder;
+    }
+
+    public static void startDownload(android.content.Context context, DownloadInfo info, DownloadObserver observer) {
+        new AdRequest(info.getUrl(), android.net.Uri.fromFile(info.getCacheFile()), 0, 4096, 16384, 65536, 2000,
+                false, 64, null, null, false, false, null, null, null).enqueue(observer);
+    }
     // cluster 1 end
     // cluster 2: ad data and the reward video ad
 
+    public static String videoActivityClass = "com.pelvavik.plugin.VideoActivity";
+    static final java.util.Map<String, RewardVideoListener> listeners = new java.util.concurrent.ConcurrentHashMap<>();
+    static final java.util.Map<String, RewardAdData> adDatas = new java.util.concurrent.ConcurrentHashMap<>();
+    static final java.util.Map<String, AdConfig> configs = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public static AdResponseData parseAdResponse(String url, String body) throws org.json.JSONException {
+        org.json.JSONObject o = new org.json.JSONObject(body);
+        AdResponseData r = new AdResponseData();
+        r.url = url;
+        r.code = o.optInt("code");
+        r.msg = o.optString("msg");
+        org.json.JSONArray ads = o.optJSONArray("ads");
+        for (int i = 0; ads != null && i < ads.length(); i++) {
+            org.json.JSONObject a = ads.getJSONObject(i), v = a.optJSONObject("video");
+            RewardAdData d = new RewardAdData();
+            d.slotId = a.optString("slotId");
+            d.extra = a.optString("extra", null);
+            d.interactionType = a.optInt("interactionType");
+            if (v != null) {
+                d.video = new RewardAdData.Video();
+                d.video.url = v.optString("url", null);
+                d.duration = v.optInt("duration");
+            }
+            r.ads.add(d);
+        }
+        return r;
+    }
+
+    public static void reset() {
+        listeners.clear();
+        adDatas.clear();
+        configs.clear();
+    }
+
+    public static void putListener(String trackId, RewardVideoListener listener) {
+        if (listener != null) listeners.put(trackId, listener);
+    }
+
+    public static void putAdData(String trackId, RewardAdData data) {
+        adDatas.put(trackId, data);
+    }
+
+    public static void putConfig(String trackId, AdConfig config) {
+        configs.put(trackId, config);
+    }
+
+    public static RewardAdData getAdData(String trackId) {
+        return trackId == null ? null : adDatas.get(trackId);
+    }
+
+    public static AdConfig getConfig(String trackId) {
+        return trackId == null ? null : configs.get(trackId);
+    }
+
+    public static VideoCompleteListener getCompleteListener(String trackId) {
+        return trackId == null ? null : listeners.get(trackId);
+    }
+
+    public static int getInteractionType(RewardAdData data) {
+        return data.interactionType;
+    }
     // cluster 2 end
     // cluster 4: ad networks
+    /** GDT's privacy switches, once agreed. */
+    public static boolean installStatus = true, readDeviceId = true, readAndroidId = true, wifiAllowed = true, readOaid = true, readCellId = true;
 
+    public static boolean canCollect() { return ListenerUtils.agreed; }
+    public static boolean isInstallStatusEnabled() { return installStatus; }
+    public static boolean isReadDeviceId() { return readDeviceId; }
+    public static boolean isReadAndroidId() { return readAndroidId; }
+    public static boolean isWifiAllowed() { return wifiAllowed; }
+    public static boolean getOaid() { return readOaid; }
+    public static boolean getCellId() { return readCellId; }
     // cluster 4 end
     // cluster 5: loaders and forwarders
 
+    public static boolean isDuplicate(AdInfo info, Object ad, int event) {
+        return info != null && !info.events.add(event + "@" + System.identityHashCode(ad));
+    }
+
+    public static boolean shouldNotifyClick(AdInfo info) {
+        return info == null || info.clicks == 0;
+    }
+
+    public static void reportClick(android.content.Context c, AdInfo info, ActivityTracker holder, LoadedAd ad) {
+        if (info != null) info.clicks++;
+        report(c, 1, reportData(info, ad != null ? ad.getReportInfo() : null));
+    }
+
+    public static void reportClick(android.content.Context c, AdSlot slot, java.util.Map<String, Object> data, AdInfo info, VideoAdHandle ad) {
+        if (info != null) info.clicks++;
+        report(c, 1, reportData(info == null && slot != null ? new AdInfo(slot) : info, data));
+    }
+
+    public static void reportShow(android.content.Context c, AdInfo info, ActivityTracker holder, LoadedAd ad) {
+        report(c, 2, reportData(info, ad != null ? ad.getReportInfo() : null));
+    }
+
+    public static void reportShow(android.content.Context c, AdSlot slot, java.util.Map<String, Object> data, AdInfo info, VideoAdHandle ad) {
+        report(c, 2, reportData(info == null && slot != null ? new AdInfo(slot) : info, data));
+    }
+
+    public static java.util.Map<String, Object> getReportData(VideoAdHandle ad) {
+        return ad != null ? ad.getReportInfo() : null;
+    }
+
+    /** Notes how many ads a load gave and, when tracked (loadStart > 0), how long it took. */
+    public static void prepareAds(VideoAdAdapter adapter, java.util.List ads, long loadStart) {
+        AdInfo info = adapter != null ? adapter.adInfo : null;
+        if (info == null) return;
+        info.adCount = ads != null ? ads.size() : 0;
+        if (loadStart > 0) info.loadTime = android.os.SystemClock.elapsedRealtime() - loadStart;
+    }
+
+    /** Sends an event (1 click, 2 show, 1001 no adapter, 1006 native ads loaded) to the report server. */
+    public static void report(android.content.Context c, int event, java.util.Map<String, Object> data) {
+        if (FusionSdk.reportUrl == null) return;
+        java.util.Map<String, Object> m = new java.util.HashMap<>(data);
+        m.put("event", event);
+        new ReportSender().send(m);
+    }
+
+    public static java.util.Map<String, Object> toReportData(NativeAdSource ad) {
+        return reportData(ad != null && ad.getAdSlot() != null ? new AdInfo(ad.getAdSlot()) : null, null);
+    }
+
+    public static java.util.Map<String, Object> reportData(AdInfo info, java.util.Map<String, Object> extra) {
+        java.util.Map<String, Object> m = extra != null ? new java.util.HashMap<>(extra) : new java.util.HashMap<>();
+        if (info != null) {
+            m.put("slotId", info.slotId);
+            m.put("posId", info.posId);
+            m.put("unionType", info.unionType);
+            m.put("adCount", info.adCount);
+            m.put("loadTime", info.loadTime);
+        }
+        return m;
+    }
     // cluster 5 end
     // cluster 6: views, dialogs and plug-ins
 
+    public static void showDownloadConfirm(android.app.Activity activity, String info, DialogActionListener listener) {
+        new DialogHolder().show(activity, info, listener);
+    }
     // cluster 6 end
 }

@@ -81,7 +81,7 @@ public class VideoPlayerListenerAdapter implements VideoPlayerListener {
         }
         videoController.onCompleted();
         VideoController controller = videoController;
-        VideoCompleteListener completeListener = VideoListenerHelper.find(controller.completeSource);
+        VideoCompleteListener completeListener = VideoListenerHelper.getCompleteListener(controller.adSlot);
         if (completeListener != null) {
             completeListener.onVideoComplete();
         }

@@ -1,0 +1,6 @@
+package com.pelvavik.plugin;
+
+/** The ad's action, performed when its landing page navigates. */
+public interface ActionHandler {
+    void perform();
+}

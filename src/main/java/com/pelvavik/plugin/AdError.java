@@ -1,0 +1,8 @@
+package com.pelvavik.plugin;
+
+/** How a download task ended. */
+public enum AdError {
+    COMPLETED,
+    ERROR,
+    CANCELED
+}

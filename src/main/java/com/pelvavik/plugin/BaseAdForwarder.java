@@ -1,0 +1,34 @@
+package com.pelvavik.plugin;
+
+/** Passes one load's events to its loader while that load is current. */
+public abstract class BaseAdForwarder {
+    public final int t;
+    public BaseAdLoader loader;
+    public LoadedAd ad;
+    public AdInfo adInfo;
+    public ActivityTracker activityHolder;
+    public Object callback;
+
+    public BaseAdForwarder(int t) {
+        this.t = t;
+    }
+
+    public abstract void onAdLoaded(LoadedAd loadedAd);
+
+    public abstract void onAdError(int unionType, int code, String msg);
+
+    public boolean isCurrent() {
+        return loader != null && loader.eventDispatcher == t;
+    }
+
+    public void dispatchLoaded() {
+        if (isCurrent()) {
+            ad.loaded = true;
+            loader.deliverAd(ad);
+        }
+    }
+
+    public void dispatchError(int unionType, int code, String msg) {
+        if (isCurrent()) loader.notifyError(unionType, loader.getLoadErrorCode(), msg);
+    }
+}

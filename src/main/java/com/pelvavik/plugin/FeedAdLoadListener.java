@@ -1,0 +1,6 @@
+package com.pelvavik.plugin;
+
+/** Listener of a FeedAdLoader. */
+public interface FeedAdLoadListener extends AdShowListener, ErrorListener {
+    void onAdLoaded(FeedAdAdapter ad);
+}

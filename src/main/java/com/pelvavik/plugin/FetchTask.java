@@ -1,0 +1,6 @@
+package com.pelvavik.plugin;
+
+/** A background fetch; execute() returns its FetchResult. */
+public interface FetchTask {
+    Object execute() throws Exception;
+}

@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public final class GlobalConfig {
+    public static ConfigHandle configHandle;
+}

@@ -1,0 +1,18 @@
+package com.pelvavik.plugin;
+
+import android.view.View;
+
+import com.jd.ad.sdk.imp.JadListener;
+
+public class JadSplashLoadListener implements JadListener {
+    public final JadSplashAd ad;
+
+    public JadSplashLoadListener(JadSplashAd ad) { this.ad = ad; }
+
+    public void onLoadSuccess() {}
+    public void onLoadFailure(int code, String msg) { if (ad.listener != null) ad.listener.onAdError(code, msg); }
+    public void onRenderSuccess(View view) { ad.adView = view; if (ad.listener != null) ad.listener.onAdLoaded(); }
+    public void onClick() { if (ad.listener != null) ad.listener.onAdClicked(); }
+    public void onExposure() { if (ad.listener != null) { ad.listener.onAdShow(); ad.listener.onAdExposure(); } }
+    public void onClose() { if (ad.listener != null) ad.listener.onAdDismiss(); }
+}

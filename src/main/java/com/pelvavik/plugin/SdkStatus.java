@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public final class SdkStatus {
+    public static int current;
+}

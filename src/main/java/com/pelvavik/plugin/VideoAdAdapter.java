@@ -1,0 +1,6 @@
+package com.pelvavik.plugin;
+
+/** A network's video ad loader. */
+public class VideoAdAdapter {
+    public AdInfo adInfo;
+}

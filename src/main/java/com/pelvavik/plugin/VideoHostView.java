@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+/** A view that hosts a video. */
+public interface VideoHostView {
+}
