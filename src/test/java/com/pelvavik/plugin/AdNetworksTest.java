@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.os.Looper;
 import android.widget.FrameLayout;
-import com.qq.e.ads.AbstractAD;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -24,27 +22,19 @@ public class AdNetworksTest {
 
     <T> T rec(Class<T> c) {
         return c.cast(Proxy.newProxyInstance(c.getClassLoader(), new Class[]{c}, (p, m, a) -> {
-            log.add(m.getName());
-            last = a;
-            return null;
+            log.add(m.getName()); last = a; return null;
         }));
     }
 
-    void run(Runnable r) {
-        r.run();
-        shadowOf(Looper.getMainLooper()).idle();
+    void run(Runnable r) { r.run(); shadowOf(Looper.getMainLooper()).idle(); }
+
+    AdSlot slot(String app, String pos) {
+        AdSlot s = new AdSlot(); s.appId = app; s.posId = pos; return s;
     }
 
-    AdSlot slot(String appId, String posId) {
-        AdSlot s = new AdSlot();
-        s.appId = appId; s.posId = posId;
-        return s;
-    }
-
-    AdConfig cfg(String slotId, float width, int timeout, String clickType) {
+    AdConfig cfg(String id, float w, int t, String click) {
         AdConfig c = new AdConfig();
-        c.appId = "j"; c.slotId = slotId; c.adWidth = width; c.adHeight = timeout > 0 ? 500 : 0;
-        c.timeout = timeout; c.splashClickType = clickType;
+        c.slotId = id; c.adWidth = w; c.adHeight = t > 0 ? 500 : 0; c.timeout = t; c.splashClickType = click;
         return c;
     }
 
@@ -54,25 +44,23 @@ public class AdNetworksTest {
         p.init();
         assertSame(p, AdProviderRegistry.registry.providers.get(2));
         SdkState.initialized = false; privacyInfo = null;
-        p.setValue(false);
-        p.init(0, app, "g1", "");
+        p.setValue(false); p.init(0, app, "g1", "");
         assertTrue(SdkState.initialized && privacyInfo == null);
-        SdkState.initialized = VideoListenerHelper.wifiAllowed = false;
-        p.setValue(true);
+        SdkState.initialized = VideoListenerHelper.wifiAllowed = false; p.setValue(true);
         var c = new AdConfig();
         c.extraUserData = Map.of("shakable", "1");
         GlobalConfig.configHandle = new ConfigHandle(new ConfigHolder(c));
         p.init(0, app, "g2", ""); p.init(0, app, "g3", "");
         VideoListenerHelper.wifiAllowed = true;
         var m = privacyInfo;
-        assertEquals("{shakable=1} false true false false true g2", extraUserData + " " + m.get("ssid") + " " + m.get("device_id") + " "
-                + m.get("netop") + " " + convOptimizeInfo.get("hieib") + " " + SdkState.initialized + " " + com.qq.e.comm.managers.GDTAdSdk.appId);
-        var s = new AdSlot();
-        AbstractAD[] ads = {new com.qq.e.ads.banner2.UnifiedBannerView(), new com.qq.e.ads.interstitial2.UnifiedInterstitialAD(), null,
-                new com.qq.e.ads.rewardvideo.RewardVideoAD(), new com.qq.e.ads.splash.SplashAD(app, "p", null, 0)};
+        assertEquals("[{shakable=1}, false, true, false, false, true, g2]", List.of(extraUserData, m.get("ssid"), m.get("device_id"), m.get("netop"),
+                convOptimizeInfo.get("hieib"), SdkState.initialized, com.qq.e.comm.managers.GDTAdSdk.appId) + "");
+        var s = slot(null, null);
+        var b = new com.qq.e.ads.banner2.UnifiedBannerView();
+        com.qq.e.ads.AbstractAD[] ads = {b, new com.qq.e.ads.interstitial2.UnifiedInterstitialAD(), b, new com.qq.e.ads.rewardvideo.RewardVideoAD(), new com.qq.e.ads.splash.SplashAD(app, "p", null, 0)};
         for (int t = 1; t < 6; t++) {
-            ads[t == 3 ? 0 : t - 1].ecpm = t * 10; s.adType = t;
-            assertEquals(t == 3 ? 0 : t * 10, p.getECPM(s, ads[t == 3 ? 0 : t - 1]), 0);
+            ads[t - 1].ecpm = t * 10; s.adType = t;
+            assertEquals(t == 3 ? 0 : t * 10, p.getECPM(s, ads[t - 1]), 0);
         }
         s.templateType = 6;
         assertTrue(p.createAd2(app, s, null) instanceof BannerAdImpl && "1340".equals(p.getVersion()));
@@ -86,20 +74,17 @@ public class AdNetworksTest {
         var ac = Robolectric.buildActivity(Activity.class).setup();
         var o = new SplashOptions();
         ac.get().setContentView(o.container = new FrameLayout(ac.get()));
-        var s = slot("g", "p");
-        s.fetchDelay = 9000;
+        var s = slot("g", "p"); s.fetchDelay = 9000;
         var ad = new GdtSplashAd(app, s, rec(SplashEventListener.class), o);
         run(ad::loadAd);
-        assertTrue(ad.isValid() && ad.getInteractionType() == 0);
         ad.sendWinNotification(30, 20); ad.sendLossNotification(2, 40);
-        assertEquals("5000 20 40", ad.splashAd.fetchDelay + " " + ad.splashAd.win.get("highestLossPrice") + " " + ad.splashAd.loss.get("winPrice"));
+        assertEquals("[true, 0, 5000, 20, 40]", List.of(ad.isValid(), ad.getInteractionType(), ad.splashAd.fetchDelay, ad.splashAd.win.get("highestLossPrice"), ad.splashAd.loss.get("winPrice")) + "");
         run(ad::showSplash);
         var cbs = LifecycleDispatcher.INSTANCE.callbacks;
         assertTrue(o.container.getChildCount() == 1 && ac.get() == ad.adHelper.get() && cbs.contains(ad.adCallback));
         ac.pause().stop().destroy();
         assertTrue(ad.adHelper == null && !cbs.contains(ad.adCallback));
-        s = slot("g", "");
-        s.fetchDelay = -3;
+        s = slot("g", ""); s.fetchDelay = -3;
         run((ad = new GdtSplashAd(app, s, rec(SplashEventListener.class), o))::loadAd);
         assertEquals("[onAdLoaded, onAdShow, onAdExposure, onAdError]0", log.toString() + ad.splashAd.fetchDelay);
     }
@@ -119,9 +104,9 @@ public class AdNetworksTest {
         String r = "";
         for (String id : new String[]{"123", "7", "x"}) {
             run(new FullScreenVideoLoadTask(new FullScreenVideoParams(id, id.length() * 3 - 3, rec(FullScreenEventListener.class))));
-            if (last[0] instanceof KsFullScreenVideoListener src) r += src.ad.scene.posId + ":" + src.ad.scene.adNum + src.isValid() + " ";
+            if (last[0] instanceof KsFullScreenVideoListener src) r += src.ad.scene.posId + ":" + src.ad.scene.adNum + src.isValid();
         }
-        assertEquals("123:5true 7:1true [onAdLoaded, onAdLoaded, onAdError]", r + log);
+        assertEquals("123:5true7:1true[onAdLoaded, onAdLoaded, onAdError]", r + log);
     }
 
     @Test
@@ -130,7 +115,7 @@ public class AdNetworksTest {
         var ad = new JadSplashAd(app, c, new SplashRequestImpl(), rec(SplashCallback.class));
         run(ad::loadAd);
         var p = ad.splashView.params;
-        assertEquals("js 2.5 5 3 300.0 500.0", p.placementId + " " + p.tolerateTime + " " + p.skipTime + " " + p.clickAreaType + " " + p.width + " " + p.height);
+        assertEquals("[js, 2.5, 5, 3, 300.0, 500.0]", List.of(p.placementId, p.tolerateTime, p.skipTime, p.clickAreaType, p.width, p.height) + "");
         var box = new FrameLayout(app);
         var w = new AdWrapper(new SplashLoadTask(null), ad);
         w.showAd(box); w.showAd(box);
@@ -163,8 +148,19 @@ public class AdNetworksTest {
         var box = new FrameLayout(app);
         run(() -> new CsjSplashAd(t, rec(SplashCallback.class)).showAd(box));
         box.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         t.skip.performClick();
         assertEquals("[onAdShow, onAdExposure, onAdClicked, onAdDismiss, onAdSkip]", log.toString());
+    }
+
+    @Test
+    public void gdtConfirm() {
+        for (int b : new int[]{-1, -2}) {
+            new DownloadConfirmAdapter(null).onDownloadConfirm(Robolectric.setupActivity(Activity.class), 1, "info", rec(com.qq.e.comm.compliance.DownloadConfirmCallBack.class));
+            var d = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("info", shadowOf(d).getMessage());
+            run(() -> d.getButton(b).performClick());
+        }
+        assertEquals("[onConfirm, onCancel]", log.toString());
     }
 }
