@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The plug-in's static utilities. Each part keeps its own section. */
+/** The plug-in's static utilities. */
 public final class ListenerUtils {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -12,7 +12,6 @@ public final class ListenerUtils {
         return mainHandler;
     }
 
-    // cluster 1: downloads and caches
 
     public static String hashUrl(String url) {
         try {
@@ -22,8 +21,6 @@ public final class ListenerUtils {
             return Integer.toHexString(url.hashCode());
         }
     }
-    // cluster 1 end
-    // cluster 4: ad networks
     public static volatile boolean agreed;
     public static Context gdtAppContext;
 
@@ -36,8 +33,6 @@ public final class ListenerUtils {
     public static void prepareSplash(Context c, String appId, String appKey) { com.jd.ad.sdk.JadYunSdk.init(c, appId); }
     public static void prepareFeed(Context c, String appId, String appKey) { prepareSplash(c, appId, appKey); }
     public static float px2dp(Context c, float px) { return px / c.getResources().getDisplayMetrics().density; }
-    // cluster 4 end
-    // cluster 5: loaders and forwarders
 
     /** A field by name, or by class where the name is empty. */
     public static Object castField(Object obj, String name, Class<?> type) {
@@ -64,8 +59,6 @@ public final class ListenerUtils {
     public static void inspect(android.app.Activity activity, AdInfo info, java.util.Map<String, Object> reportInfo, int event) {
         if (reportInfo != null) reportInfo.put("page", activity.getClass().getName());
     }
-    // cluster 5 end
-    // cluster 6: views, dialogs and plug-ins
 
     public static final java.util.Map<String, Object[]> plugins = new java.util.HashMap<>();
     public static final java.util.Map<String, Object[]> adClasses = new java.util.HashMap<>();
@@ -96,5 +89,4 @@ public final class ListenerUtils {
         adClass.getConstructor(java.util.Map.class).newInstance(args);
         return true;
     }
-    // cluster 6 end
 }

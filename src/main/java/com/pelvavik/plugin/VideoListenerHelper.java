@@ -1,8 +1,7 @@
 package com.pelvavik.plugin;
 
-/** The plug-in's static helpers. Each part keeps its own section. */
+/** The plug-in's static helpers. */
 public final class VideoListenerHelper {
-    // cluster 1: downloads and caches
 
     public static TaskState getStatus(AdRequest task) {
         return task.dispatcher.running.contains(task.file.getPath()) ? TaskState.RUNNING
@@ -19,8 +18,6 @@ public final class VideoListenerHelper {
         new AdRequest(info.getUrl(), android.net.Uri.fromFile(info.getCacheFile()), 0, 4096, 16384, 65536, 2000,
                 false, 64, null, null, false, false, null, null, null).enqueue(observer);
     }
-    // cluster 1 end
-    // cluster 2: ad data and the reward video ad
 
     public static String videoActivityClass = "com.pelvavik.plugin.VideoActivity";
     static final java.util.Map<String, RewardVideoListener> listeners = new java.util.concurrent.ConcurrentHashMap<>();
@@ -83,8 +80,6 @@ public final class VideoListenerHelper {
     public static int getInteractionType(RewardAdData data) {
         return data.interactionType;
     }
-    // cluster 2 end
-    // cluster 4: ad networks
     /** GDT's privacy switches, once agreed. */
     public static boolean installStatus = true, readDeviceId = true, readAndroidId = true, wifiAllowed = true, readOaid = true, readCellId = true;
 
@@ -95,8 +90,6 @@ public final class VideoListenerHelper {
     public static boolean isWifiAllowed() { return wifiAllowed; }
     public static boolean getOaid() { return readOaid; }
     public static boolean getCellId() { return readCellId; }
-    // cluster 4 end
-    // cluster 5: loaders and forwarders
 
     public static boolean isDuplicate(AdInfo info, Object ad, int event) {
         return info != null && !info.events.add(event + "@" + System.identityHashCode(ad));
@@ -159,11 +152,8 @@ public final class VideoListenerHelper {
         }
         return m;
     }
-    // cluster 5 end
-    // cluster 6: views, dialogs and plug-ins
 
     public static void showDownloadConfirm(android.app.Activity activity, String info, DialogActionListener listener) {
         new DialogHolder().show(activity, info, listener);
     }
-    // cluster 6 end
 }
