@@ -19,7 +19,6 @@ public enum AdCache {
         LoadedAd ad = ads.get(adSlot.id);
         if (!type.isInstance(ad)) return null;
         ads.remove(adSlot.id);
-        ad.listener = listener;
         return ad;
     }
 }

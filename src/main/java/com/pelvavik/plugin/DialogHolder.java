@@ -13,6 +13,7 @@ public class DialogHolder {
                 .setMessage(message)
                 .setPositiveButton("Confirm", (d, which) -> listener.onConfirm())
                 .setNegativeButton("Cancel", (d, which) -> listener.onCancel())
+                .setOnCancelListener(d -> listener.onCancel())
                 .setOnDismissListener(d -> listener.onDismiss())
                 .show();
         return dialog;

@@ -38,6 +38,7 @@ public class DownloadDispatcher {
             long start = temp.length();
             HttpResponse response = HttpUtils.get(task.url, start);
             if (response.code >= 400) {
+                if (response.code == 416) temp.delete(); // the range was refused: the next try starts from 0
                 throw new AdIoException("HTTP " + response.code);
             }
             boolean resume = start > 0 && response.code == 206;

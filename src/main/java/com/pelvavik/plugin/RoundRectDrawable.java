@@ -52,7 +52,9 @@ public class RoundRectDrawable extends Drawable {
 
     @Override
     public void getOutline(Outline outline) {
-        outline.setRoundRect(getBounds(), radius);
+        Rect bounds = new Rect();
+        rect.round(bounds);
+        outline.setRoundRect(bounds, radius);
     }
 
     @Override
@@ -67,6 +69,6 @@ public class RoundRectDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 }

@@ -9,7 +9,7 @@ public class SplashLifecycleCallback implements LifecycleCallback {
     public SplashLifecycleCallback(GdtSplashAd ad) { this.ad = ad; }
 
     public void onDestroyed(Activity a) {
-        if (ad.adHelper != null && ad.adHelper.get() == a) {
+        if (ad.adHelper == null || ad.adHelper.get() == null || ad.adHelper.get() == a) {
             ad.adHelper = null;
             LifecycleDispatcher.INSTANCE.unregister(this);
         }

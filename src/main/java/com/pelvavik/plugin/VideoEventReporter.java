@@ -36,6 +36,7 @@ public class VideoEventReporter implements VideoEventListener {
     }
 
     public void onComplete() {
+        position = reporter.adData.duration * 1000L;
         report(5);
     }
 

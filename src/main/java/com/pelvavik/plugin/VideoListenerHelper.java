@@ -27,9 +27,6 @@ public final class VideoListenerHelper {
     public static AdResponseData parseAdResponse(String url, String body) throws org.json.JSONException {
         org.json.JSONObject o = new org.json.JSONObject(body);
         AdResponseData r = new AdResponseData();
-        r.url = url;
-        r.code = o.optInt("code");
-        r.msg = o.optString("msg");
         org.json.JSONArray ads = o.optJSONArray("ads");
         for (int i = 0; ads != null && i < ads.length(); i++) {
             org.json.JSONObject a = ads.getJSONObject(i), v = a.optJSONObject("video");
@@ -131,7 +128,6 @@ public final class VideoListenerHelper {
 
     /** Sends an event (1 click, 2 show, 1001 no adapter, 1006 native ads loaded) to the report server. */
     public static void report(android.content.Context c, int event, java.util.Map<String, Object> data) {
-        if (FusionSdk.reportUrl == null) return;
         java.util.Map<String, Object> m = new java.util.HashMap<>(data);
         m.put("event", event);
         new ReportSender().send(m);

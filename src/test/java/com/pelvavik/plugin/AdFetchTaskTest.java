@@ -20,7 +20,7 @@ public class AdFetchTaskTest {
     Object fetch(String url) throws Exception {
         got.clear();
         new Thread(new AdFetchTask(url, new AdFetchCallback() {
-            public void onFetchSuccess(AdFetchTask t, AdResponseData d) { got.add(d); }
+            public void onFetchSuccess(AdFetchTask t, AdResponseData d) { got.add(Looper.myLooper() == Looper.getMainLooper() ? d : "off main"); }
             public void onFetchFail(AdFetchTask t) { got.add("fail"); }
         })).start();
         for (long end = System.currentTimeMillis() + 10000; got.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20))

@@ -156,6 +156,7 @@ public class ViewsAndPluginsTest {
         LogHelper log = new LogHelper(new TaskHolder(task));
         log.logInfo("m");
         assertEquals(2, task.state);
+        assertEquals("m", task.message);
         log.clearIfMatch("u", 0);
         assertEquals(2, task.state);
         log.clearIfMatch("t", 0);
