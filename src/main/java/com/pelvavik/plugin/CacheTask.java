@@ -6,14 +6,12 @@ import java.io.File;
 public class CacheTask extends AdEventAdapter {
     public final int type;
     public final String url;
-    public final String key;
     public final String fileName;
     public CacheTaskCallback callback;
 
     public CacheTask(int type, String url, String key) {
         this.type = type;
         this.url = url;
-        this.key = key;
         fileName = key;
     }
 

@@ -13,7 +13,7 @@ public class CacheTaskCallback {
     }
 
     public void onResult(CacheTask task, File file) {
-        CachedFile result = new CachedFile(task.key, file);
+        CachedFile result = new CachedFile(task.fileName, file);
         if (file != null && file.exists()) {
             List list = (List) cache.typeCallbacks.get(task.type);
             if (list == null) {
