@@ -81,6 +81,7 @@ public class VideoController {
         handler.removeMessages(1);
         if (completed || mediaPlayer == null || player.isReleased()) return;
         controls.update(mediaPlayer.getCurrentPosition(), mediaPlayer.getDuration());
+        container.mediaPlayerListener.onProgressUpdate(mediaPlayer.getCurrentPosition(), mediaPlayer.getDuration());
         handler.sendEmptyMessageDelayed(1, 500);
     }
 

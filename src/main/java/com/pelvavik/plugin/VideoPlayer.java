@@ -2,18 +2,15 @@ package com.pelvavik.plugin;
 
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Surface;
 import android.view.TextureView;
 
 /** A MediaPlayer wrapper that plays its container's video and tells the container's player listener. */
 public class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
-        MediaPlayer.OnErrorListener, TextureView.SurfaceTextureListener, Runnable {
+        MediaPlayer.OnErrorListener, TextureView.SurfaceTextureListener {
     public final MediaPlayer mediaPlayer = new MediaPlayer();
     public final VideoContainer container;
     public final VideoPlayerListener listener;
-    public final Handler handler = new Handler(Looper.getMainLooper());
     public SurfaceTexture surfaceTexture;
     public boolean started;
     public boolean released;
@@ -47,22 +44,12 @@ public class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             started = true;
             listener.onPlayStarted(mediaPlayer);
         }
-        handler.post(this);
     }
 
     public void pause() {
         if (!released && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
-            handler.removeCallbacks(this);
             listener.onPlayerPaused(mediaPlayer);
-        }
-    }
-
-    @Override
-    public void run() {
-        if (!released && mediaPlayer.isPlaying()) {
-            listener.onProgressUpdate(mediaPlayer.getCurrentPosition(), mediaPlayer.getDuration());
-            handler.postDelayed(this, 500);
         }
     }
 
@@ -77,7 +64,6 @@ public class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     public void release() {
         if (!released) {
             released = true;
-            handler.removeCallbacks(this);
             mediaPlayer.release();
         }
     }
@@ -90,13 +76,11 @@ public class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        handler.removeCallbacks(this);
         listener.onVideoComplete();
     }
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        handler.removeCallbacks(this);
         listener.onVideoError(what, extra);
         return true;
     }
