@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-/** The activity an ad was loaded for; the latest is the top. */
+/** The activity an ad was loaded for; the top is the activity last resumed. */
 public class ActivityTracker {
     public static WeakReference<Activity> top;
     public final WeakReference<Activity> ref;
 
     public ActivityTracker(Activity activity) {
-        ref = top = new WeakReference<>(activity);
+        ref = new WeakReference<>(activity);
     }
 
     public Activity getActivity() {

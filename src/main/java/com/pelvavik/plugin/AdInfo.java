@@ -8,8 +8,9 @@ public class AdInfo {
     public final String slotId;
     public final String posId;
     public final int unionType;
-    public int adCount;
-    public long loadTime;
+    /** How many ads the load gave and how long it took; null where not measured. */
+    public Integer adCount;
+    public Long loadTime;
     public int clicks;
     public final Set<String> events = new HashSet<>();
 

@@ -10,10 +10,15 @@ public enum AdStats {
     public final Map<String, Integer> counts = new ConcurrentHashMap<>();
 
     public void recordShow(String slotId) {
-        counts.merge(slotId + ":show", 1, Integer::sum);
+        increment(slotId + ":show");
     }
 
     public void recordClick(String slotId) {
-        counts.merge(slotId + ":click", 1, Integer::sum);
+        increment(slotId + ":click");
+    }
+
+    private synchronized void increment(String key) {
+        Integer count = counts.get(key);
+        counts.put(key, count == null ? 1 : count + 1);
     }
 }

@@ -4,15 +4,47 @@ import com.baidu.mobads.sdk.api.FullScreenVideoAd;
 
 public class BaiduFullScreenListener implements FullScreenVideoAd.FullScreenVideoAdListener {
     public final BaiduFullScreenVideoAd ad;
-    public final FullScreenEventListener l;
+    public final FullScreenEventListener listener;
 
-    public BaiduFullScreenListener(BaiduFullScreenVideoAd ad) { this.ad = ad; l = ad.listener; }
+    public BaiduFullScreenListener(BaiduFullScreenVideoAd ad) {
+        this.ad = ad;
+        listener = ad.listener;
+    }
 
-    public void onAdLoaded() { ad.loaded = true; l.onAdLoaded(ad); }
-    public void onAdFailed(String reason) { l.onAdError(ErrorCode.NO_AD.code, reason); }
-    public void onAdShow() { ad.loaded = false; l.onAdShow(); }
-    public void onAdClick() { l.onAdClick(); }
-    public void onAdClose(float playScale) { l.onAdClose(); }
-    public void onAdSkip(float playScale) { l.onSkippedVideo(); }
-    public void playCompletion() { l.onVideoComplete(); }
+    @Override
+    public void onAdLoaded() {
+        ad.loaded = true;
+        listener.onAdLoaded(ad);
+    }
+
+    @Override
+    public void onAdFailed(String reason) {
+        listener.onAdError(ErrorCode.NO_AD.code, reason);
+    }
+
+    @Override
+    public void onAdShow() {
+        ad.loaded = false;
+        listener.onAdShow();
+    }
+
+    @Override
+    public void onAdClick() {
+        listener.onAdClick();
+    }
+
+    @Override
+    public void onAdClose(float playScale) {
+        listener.onAdClose();
+    }
+
+    @Override
+    public void onAdSkip(float playScale) {
+        listener.onSkippedVideo();
+    }
+
+    @Override
+    public void playCompletion() {
+        listener.onVideoComplete();
+    }
 }

@@ -41,6 +41,16 @@ public class BaiduFullScreenVideoAd extends BaseFullScreenAd {
     }
 
     @Override
+    public int getInteractionType() {
+        return fullScreenAd == null ? 0 : fullScreenAd.getInteractionType();
+    }
+
+    @Override
+    public int getEcpm() {
+        return fullScreenAd == null ? 0 : fullScreenAd.getECPM();
+    }
+
+    @Override
     public void sendWinNotification(double width, double height) {
         BaiduBiddingHelper.sendWinNotification(8, fullScreenAd, width, height);
     }

@@ -10,16 +10,23 @@ public abstract class BaseFullScreenAd implements FullScreenAdSource {
     public boolean loaded;
 
     public BaseFullScreenAd(Context context, AdSlot adSlot, FullScreenEventListener listener) {
-        this.context = context; this.adSlot = adSlot; this.listener = listener;
+        this.context = context;
+        this.adSlot = adSlot;
+        this.listener = listener;
     }
 
     public abstract int getPlatformType();
+
     public abstract void loadAd();
+
     public abstract Object getAdObject();
+
     public abstract void sendWinNotification(double price, double secondPrice);
+
     public abstract void sendLossNotification(int type, int angle);
 
-    public boolean isValid() { return loaded && getAdObject() != null; }
-    public int getInteractionType() { return 0; }
-    public int getEcpm() { return 0; }
+    @Override
+    public boolean isValid() {
+        return loaded && getAdObject() != null;
+    }
 }

@@ -43,7 +43,7 @@ public class DownloadDispatcher {
             }
             boolean resume = start > 0 && response.code == 206;
             HttpURLConnection connection = response.getConnection();
-            long length = connection.getContentLengthLong();
+            long length = connection.getContentLength();
             context.response(task, new AdResponse(response.code, length < 0 ? -1 : (resume ? start : 0) + length),
                     start > 0 && !resume ? ErrorCause.RESPONSE_RESET_RANGE_NOT_FROM_0 : null);
             task.file.getParentFile().mkdirs();

@@ -1,5 +1,6 @@
 package com.pelvavik.plugin;
 
+import android.app.Application;
 import android.content.Context;
 
 /** The SDK's global state: the application context and the app's identity. */
@@ -17,6 +18,7 @@ public final class FusionSdk {
     public static void init(Context context, String id) {
         appContext = context.getApplicationContext();
         appId = id;
+        LifecycleDispatcher.INSTANCE.attach((Application) appContext);
     }
 
     public static String getAppId() {

@@ -11,18 +11,29 @@ public abstract class SplashAdBase {
     public final SplashRequest request;
     public SplashCallback listener;
     public View adView;
-    public int ecpm, interactionType;
+    public int ecpm;
+    public int interactionType;
 
     public SplashAdBase(Context context, AdConfig config, SplashRequest request, SplashCallback listener) {
-        this.context = context; this.config = config; this.request = request; this.listener = listener;
+        this.context = context;
+        this.config = config;
+        this.request = request;
+        this.listener = listener;
     }
 
     public abstract Object getAdObject();
+
     public abstract void loadAd();
+
     public abstract int getAdType();
 
-    public ViewGroup getContainer() { return request.getContainer(); }
-    public SplashRequest getRequest() { return request; }
+    public ViewGroup getContainer() {
+        return request == null ? null : request.getContainer();
+    }
+
+    public SplashRequest getRequest() {
+        return request;
+    }
 
     public void showSplash() {
         ViewGroup c = getContainer();
@@ -34,7 +45,15 @@ public abstract class SplashAdBase {
         listener = null;
     }
 
-    public int getEcpm() { return ecpm; }
-    public int getInteractionType() { return interactionType; }
-    public int getUnionType() { return config.unionType; }
+    public int getEcpm() {
+        return ecpm;
+    }
+
+    public int getInteractionType() {
+        return interactionType;
+    }
+
+    public int getUnionType() {
+        return config.unionType;
+    }
 }

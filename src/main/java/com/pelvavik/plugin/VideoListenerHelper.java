@@ -143,8 +143,8 @@ public final class VideoListenerHelper {
             m.put("slotId", info.slotId);
             m.put("posId", info.posId);
             m.put("unionType", info.unionType);
-            m.put("adCount", info.adCount);
-            m.put("loadTime", info.loadTime);
+            if (info.adCount != null) m.put("adCount", info.adCount);
+            if (info.loadTime != null) m.put("loadTime", info.loadTime);
         }
         return m;
     }

@@ -2,6 +2,7 @@ package com.pelvavik.plugin;
 
 import static org.junit.Assert.*;
 
+import android.app.ListActivity;
 import android.view.View;
 
 import com.pelvavik.fusionsdk.ads.nativ.*;
@@ -11,6 +12,7 @@ import com.pelvavik.stubs.AdServer;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -82,10 +84,13 @@ public class AdListenersTest {
         until(() -> log.size() == 2);
         ld.load(slot);
         var f = made.get(1).listener;
+        var top = Robolectric.setupActivity(ListActivity.class);
         f.onAdShow();
+        assertEquals(ListActivity.class.getName(), made.get(1).reportInfo.get("page"));
         f.onAdClick(null);
         f.onAdClick(null);
         until(() -> n("event=2", "slotId=s1") == 1 && n("event=1") == 2);
+        assertFalse(server.reports.toString().matches(".*(adCount|loadTime).*"));
         made.get(0).loaded = true;
         AdCache.INSTANCE.put(slot, made.get(0));
         ld.load(slot);
@@ -161,6 +166,7 @@ public class AdListenersTest {
         var c = new CompositeNativeAd(new FeedAdListenerAdapter(rec(FusionAdNative.FeedAdLoadListener.class)));
         c.onAdLoaded(() -> slot("n1"), Arrays.asList(d, null));
         until(() -> log.size() == 1 && n("event=1006", "slotId=n1") == 1);
+        assertFalse(server.reports.toString().contains("adCount"));
         ((FeedAd) ((List<?>) last[0]).get(0)).setAdInteractionListener(rec(FeedAd.AdInteractionListener.class));
         c.listener.onAdExposed(d);
         c.listener.onAdClicked(d);
@@ -185,7 +191,8 @@ public class AdListenersTest {
 
     @Test
     public void fullScreen() throws Exception {
-        new BaiduFullScreenVideoAd(FusionSdk.appContext, slot("b"), new FullScreenAdManager(rec(FusionAdNative.FullScreenVideoAdListener.class))).loadAd();
+        var b = new BaiduFullScreenVideoAd(FusionSdk.appContext, slot("b"), new FullScreenAdManager(rec(FusionAdNative.FullScreenVideoAdListener.class)));
+        b.loadAd();
         until(() -> log.size() == 1);
         var ad = (FullScreenVideoAd) last[0];
         ad.setAdInteractionListener(rec(FullScreenVideoAd.AdInteractionListener.class));
@@ -193,5 +200,21 @@ public class AdListenersTest {
         ad.showAd(null);
         until(() -> log.contains("onAdShow"));
         assertFalse(ad.isValid());
+        b.fullScreenAd.ecpm = 30;
+        b.fullScreenAd.interactionType = 1;
+        new FullScreenVideoLoadTask(new FullScreenVideoParams("5", 1, new FullScreenAdManager(rec(FusionAdNative.FullScreenVideoAdListener.class)))).run();
+        until(() -> log.size() == 3);
+        var ks = (FullScreenAdWrapper) last[0];
+        ks.setAdInteractionListener(rec(FullScreenVideoAd.AdInteractionListener.class));
+        ks.showAd(null);
+        until(() -> log.size() == 4);
+        var k = ((KsFullScreenVideoListener) ks.delegate).ad;
+        k.ecpm = 40;
+        k.listener.onAdClicked();
+        k.listener.onVideoPlayEnd();
+        k.listener.onSkippedVideo();
+        k.listener.onPageDismiss();
+        assertEquals("30 1 40 2 false[onFullScreenVideoAdLoad, onAdShow, onFullScreenVideoAdLoad, onAdShow, onAdClick, onVideoComplete, onSkippedVideo, onAdClose]",
+                ad.getEcpm() + " " + ad.getInteractionType() + " " + ks.getEcpm() + " " + ks.getInteractionType() + " " + ks.isValid() + log);
     }
 }

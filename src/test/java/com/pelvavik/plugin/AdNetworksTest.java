@@ -113,17 +113,21 @@ public class AdNetworksTest {
     public void jdSplash() {
         var c = cfg("js", 300, 2500, "close");
         var ad = new JadSplashAd(app, c, new SplashRequestImpl(), rec(SplashCallback.class));
-        run(ad::loadAd);
+        ad.loadAd();
+        ad.splashView.ecpm = 9;
+        ad.splashView.interactionType = 1;
+        run(() -> {});
         var p = ad.splashView.params;
         assertEquals("[js, 2.5, 5, 3, 300.0, 500.0]", List.of(p.placementId, p.tolerateTime, p.skipTime, p.clickAreaType, p.width, p.height) + "");
         var box = new FrameLayout(app);
         var w = new AdWrapper(new SplashLoadTask(null), ad);
         w.showAd(box); w.showAd(box);
-        ad.ecpm = 9; c.unionType = 4;
-        assertTrue(box == ad.getContainer() && box.getChildCount() == 1 && w.getEcpm() == 9 && w.getUnionType() == 4);
+        c.unionType = 4;
+        assertTrue(box == ad.getContainer() && box.getChildCount() == 1 && w.getEcpm() == 9 && w.getInteractionType() == 1 && w.getUnionType() == 4);
         w.destroy();
         assertEquals(0, box.getChildCount());
-        run((ad = new JadSplashAd(app, cfg("", 0, 500, "openFalse"), new SplashRequestImpl(), rec(SplashCallback.class)))::loadAd);
+        run((ad = new JadSplashAd(app, cfg("", 0, 500, "openFalse"), null, rec(SplashCallback.class)))::loadAd);
+        new AdWrapper(new SplashLoadTask(null), ad).showAd(box);
         p = ad.splashView.params;
         assertEquals("3.5 1 " + dp + "[onAdLoaded, onAdError]", p.tolerateTime + " " + p.clickAreaType + " " + p.width + log);
     }

@@ -20,6 +20,7 @@ public class FullScreenVideoAd {
     final FullScreenVideoAdListener l;
     boolean ready;
     public String won, lost;
+    public int ecpm, interactionType;
 
     public FullScreenVideoAd(android.content.Context c, String id, FullScreenVideoAdListener l, boolean surface) {
         this.id = id; this.l = l;
@@ -37,6 +38,8 @@ public class FullScreenVideoAd {
         ready = false;
     }
 
+    public int getECPM() { return ecpm; }
+    public int getInteractionType() { return interactionType; }
     public void biddingSuccess(String ecpm) { won = ecpm; }
     public void biddingFail(String reason) { lost = reason; }
 }
