@@ -4,9 +4,7 @@ package com.pelvavik.stubs;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -59,8 +57,7 @@ public class AdServer {
             }
             out = ("{\"code\":0,\"ads\":[" + ad + "}]}").getBytes("UTF-8");
         } else if (path.equals("/report")) {
-            String body = new String(readAll(ex.getRequestBody()), "UTF-8");
-            reports.add((query == null ? "" : query) + (body.isEmpty() ? "" : (query == null ? "" : "&") + body));
+            reports.add(query == null ? "" : query);
             out = "{\"code\":0}".getBytes("UTF-8");
         } else if (video != null && path.equals("/video/" + video.getName())) {
             out = Files.readAllBytes(video.toPath());
@@ -85,12 +82,5 @@ public class AdServer {
             if (i > 0) m.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }
         return m;
-    }
-
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
-        return b.toByteArray();
     }
 }

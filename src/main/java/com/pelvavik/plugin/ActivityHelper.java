@@ -7,7 +7,11 @@ import java.lang.ref.WeakReference;
 public class ActivityHelper {
     public final WeakReference<Activity> ref;
 
-    public ActivityHelper(Activity activity) { ref = new WeakReference<>(activity); }
+    public ActivityHelper(Activity activity) {
+        ref = new WeakReference<>(activity);
+    }
 
-    public Activity get() { return ref.get(); }
+    public Activity get() {
+        return ref.get();
+    }
 }

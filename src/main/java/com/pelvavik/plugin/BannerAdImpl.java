@@ -1,5 +1,9 @@
 package com.pelvavik.plugin;
 
+import android.content.Context;
+
 public class BannerAdImpl extends GdtAd implements BannerAd {
-    public BannerAdImpl(android.content.Context c, AdSlot s, BannerAdCallback cb) { super(c, s, cb); }
+    public BannerAdImpl(Context c, AdSlot s, BannerAdCallback cb) {
+        super(c, s, cb);
+    }
 }

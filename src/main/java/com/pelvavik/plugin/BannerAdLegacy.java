@@ -1,5 +1,9 @@
 package com.pelvavik.plugin;
 
+import android.content.Context;
+
 public class BannerAdLegacy extends GdtAd implements BannerAd {
-    public BannerAdLegacy(android.content.Context c, AdSlot s, BannerAdCallback cb) { super(c, s, cb); }
+    public BannerAdLegacy(Context c, AdSlot s, BannerAdCallback cb) {
+        super(c, s, cb);
+    }
 }

@@ -2,15 +2,15 @@ package com.pelvavik.plugin;
 
 /** Passes one load's events to its loader while that load is current. */
 public abstract class BaseAdForwarder {
-    public final int t;
+    public final int loadNumber;
     public BaseAdLoader loader;
     public LoadedAd ad;
     public AdInfo adInfo;
     public ActivityTracker activityHolder;
     public Object callback;
 
-    public BaseAdForwarder(int t) {
-        this.t = t;
+    public BaseAdForwarder(int loadNumber) {
+        this.loadNumber = loadNumber;
     }
 
     public abstract void onAdLoaded(LoadedAd loadedAd);
@@ -18,7 +18,7 @@ public abstract class BaseAdForwarder {
     public abstract void onAdError(int unionType, int code, String msg);
 
     public boolean isCurrent() {
-        return loader != null && loader.eventDispatcher == t;
+        return loader != null && loader.eventDispatcher == loadNumber;
     }
 
     public void dispatchLoaded() {

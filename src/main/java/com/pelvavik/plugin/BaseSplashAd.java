@@ -12,20 +12,36 @@ public abstract class BaseSplashAd {
     public final SplashOptions options;
 
     public BaseSplashAd(Context context, AdSlot adSlot, SplashEventListener listener, SplashOptions options) {
-        this.context = context; this.adSlot = adSlot; this.listener = listener; this.options = options;
+        this.context = context;
+        this.adSlot = adSlot;
+        this.listener = listener;
+        this.options = options;
     }
 
     public abstract int getPlatformType();
+
     public abstract void loadAd();
+
     public abstract Object getAdObject();
+
     public abstract void showSplash();
+
     public abstract void sendLossNotification(int type, int angle);
+
     public abstract void sendWinNotification(double price, double secondPrice);
+
     public abstract int getInteractionType();
+
     public abstract String getTag();
 
-    public boolean isValid() { return getAdObject() != null; }
-    public ViewGroup getAdContainer() { return options == null ? null : options.container; }
+    public boolean isValid() {
+        return getAdObject() != null;
+    }
+
+    public ViewGroup getAdContainer() {
+        return options == null ? null : options.container;
+    }
+
     public static Activity findActivity(View view) {
         Context c = view == null ? null : view.getContext();
         return c instanceof Activity ? (Activity) c : null;

@@ -8,10 +8,21 @@ public class ConfirmCallbackWrapper implements DialogActionListener {
     public final GdtAdEventListener adListener;
 
     public ConfirmCallbackWrapper(DownloadConfirmCallBack callBack, GdtAdEventListener adListener) {
-        this.callBack = callBack; this.adListener = adListener;
+        this.callBack = callBack;
+        this.adListener = adListener;
     }
 
-    public void onConfirm() { callBack.onConfirm(); }
-    public void onCancel() { callBack.onCancel(); }
-    public void onDismiss() {}
+    @Override
+    public void onConfirm() {
+        callBack.onConfirm();
+    }
+
+    @Override
+    public void onCancel() {
+        callBack.onCancel();
+    }
+
+    @Override
+    public void onDismiss() {
+    }
 }

@@ -9,7 +9,10 @@ public class CsjSplashAd {
     public final TTSplashAd splashAd;
     public SplashCallback listener;
 
-    public CsjSplashAd(TTSplashAd splashAd, SplashCallback listener) { this.splashAd = splashAd; this.listener = listener; }
+    public CsjSplashAd(TTSplashAd splashAd, SplashCallback listener) {
+        this.splashAd = splashAd;
+        this.listener = listener;
+    }
 
     public void showAd(ViewGroup container) {
         splashAd.setSplashInteractionListener(new SplashAdListener(this));

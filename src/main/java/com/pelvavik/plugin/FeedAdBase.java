@@ -9,9 +9,13 @@ public abstract class FeedAdBase {
     public final FeedAdListener listener;
 
     public FeedAdBase(Context context, AdConfig config, FeedRequest request, FeedAdListener listener) {
-        this.context = context; this.config = config; this.request = request; this.listener = listener;
+        this.context = context;
+        this.config = config;
+        this.request = request;
+        this.listener = listener;
     }
 
     public abstract void loadAd();
+
     public abstract int getAdType();
 }

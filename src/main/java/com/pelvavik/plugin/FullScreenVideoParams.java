@@ -6,6 +6,8 @@ public class FullScreenVideoParams {
     public final FullScreenEventListener listener;
 
     public FullScreenVideoParams(String posId, int adCount, FullScreenEventListener listener) {
-        this.posId = posId; this.adCount = adCount; this.listener = listener;
+        this.posId = posId;
+        this.adCount = adCount;
+        this.listener = listener;
     }
 }

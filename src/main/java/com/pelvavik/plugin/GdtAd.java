@@ -7,5 +7,9 @@ public class GdtAd {
     public final AdSlot slot;
     public final Object[] args;
 
-    public GdtAd(Context context, AdSlot slot, Object... args) { this.context = context; this.slot = slot; this.args = args; }
+    public GdtAd(Context context, AdSlot slot, Object... args) {
+        this.context = context;
+        this.slot = slot;
+        this.args = args;
+    }
 }

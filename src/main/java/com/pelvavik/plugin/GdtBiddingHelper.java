@@ -24,5 +24,7 @@ public final class GdtBiddingHelper {
     }
 
     /** 1: the ad downloads an app, 0: other. */
-    public static int getInteractionType(SplashAD ad) { return ad != null && ad.isAppAd() ? 1 : 0; }
+    public static int getInteractionType(SplashAD ad) {
+        return ad != null && ad.isAppAd() ? 1 : 0;
+    }
 }

@@ -6,12 +6,37 @@ import com.qq.e.comm.util.AdError;
 public class GdtSplashListener implements SplashADListener {
     public final GdtSplashAd ad;
 
-    public GdtSplashListener(GdtSplashAd ad) { this.ad = ad; }
+    public GdtSplashListener(GdtSplashAd ad) {
+        this.ad = ad;
+    }
 
-    public void onADLoaded(long expireTimestamp) { ad.listener.onAdLoaded(ad); }
-    public void onNoAD(AdError e) { ad.listener.onAdError(e.getErrorCode(), e.getErrorMsg()); }
-    public void onADPresent() { ad.listener.onAdShow(); }
-    public void onADExposure() { ad.listener.onAdExposure(); }
-    public void onADClicked() { ad.listener.onAdClick(); }
-    public void onADDismissed() { ad.listener.onAdDismiss(); }
+    @Override
+    public void onADLoaded(long expireTimestamp) {
+        ad.listener.onAdLoaded(ad);
+    }
+
+    @Override
+    public void onNoAD(AdError e) {
+        ad.listener.onAdError(e.getErrorCode(), e.getErrorMsg());
+    }
+
+    @Override
+    public void onADPresent() {
+        ad.listener.onAdShow();
+    }
+
+    @Override
+    public void onADExposure() {
+        ad.listener.onAdExposure();
+    }
+
+    @Override
+    public void onADClicked() {
+        ad.listener.onAdClick();
+    }
+
+    @Override
+    public void onADDismissed() {
+        ad.listener.onAdDismiss();
+    }
 }

@@ -1,5 +1,9 @@
 package com.pelvavik.plugin;
 
+import android.content.Context;
+
 public class InterstitialAdImpl extends GdtAd implements InterstitialAd {
-    public InterstitialAdImpl(android.content.Context c, AdSlot s, AdRequestParams p, InterstitialAdListener l) { super(c, s, p, l); }
+    public InterstitialAdImpl(Context c, AdSlot s, AdRequestParams p, InterstitialAdListener l) {
+        super(c, s, p, l);
+    }
 }

@@ -1,5 +1,7 @@
 package com.pelvavik.plugin;
 
+import android.app.Activity;
+
 public interface LifecycleCallback {
-    void onDestroyed(android.app.Activity activity);
+    void onDestroyed(Activity activity);
 }

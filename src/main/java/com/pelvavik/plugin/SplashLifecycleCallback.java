@@ -6,8 +6,11 @@ import android.app.Activity;
 public class SplashLifecycleCallback implements LifecycleCallback {
     public final GdtSplashAd ad;
 
-    public SplashLifecycleCallback(GdtSplashAd ad) { this.ad = ad; }
+    public SplashLifecycleCallback(GdtSplashAd ad) {
+        this.ad = ad;
+    }
 
+    @Override
     public void onDestroyed(Activity a) {
         if (ad.adHelper == null || ad.adHelper.get() == null || ad.adHelper.get() == a) {
             ad.adHelper = null;

@@ -3,5 +3,7 @@ package com.pelvavik.plugin;
 public class SplashLoadTask {
     public SplashLoadListener listener;
 
-    public SplashLoadTask(SplashLoadListener listener) { this.listener = listener; }
+    public SplashLoadTask(SplashLoadListener listener) {
+        this.listener = listener;
+    }
 }

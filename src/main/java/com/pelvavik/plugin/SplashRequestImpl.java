@@ -9,7 +9,17 @@ public class SplashRequestImpl implements SplashRequest {
     public View skipView;
     public Context context;
 
-    public void bindContainer(ViewGroup container, View skipView) { this.container = container; this.skipView = skipView; }
-    public void attach(Context context) { this.context = context; }
-    public ViewGroup getContainer() { return container; }
+    public void bindContainer(ViewGroup container, View skipView) {
+        this.container = container;
+        this.skipView = skipView;
+    }
+
+    public void attach(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        return container;
+    }
 }

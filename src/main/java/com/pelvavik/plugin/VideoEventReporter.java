@@ -14,10 +14,12 @@ public class VideoEventReporter implements VideoEventListener {
         reporter.reportProgress((int) (position / 1000), reporter.adData.duration, state);
     }
 
+    @Override
     public void onStart() {
         report(1);
     }
 
+    @Override
     public void onProgress(long position, long duration) {
         this.position = position;
         int q = (int) (4 * position / duration);
@@ -27,23 +29,28 @@ public class VideoEventReporter implements VideoEventListener {
         }
     }
 
+    @Override
     public void onPaused() {
         report(3);
     }
 
+    @Override
     public void onResumed() {
         report(4);
     }
 
+    @Override
     public void onComplete() {
         position = reporter.adData.duration * 1000L;
         report(5);
     }
 
+    @Override
     public void onClose() {
         report(6);
     }
 
+    @Override
     public void onError(int type, int code) {
         report(7);
     }

@@ -91,6 +91,7 @@ public class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         listener.onSurfaceAvailable(surface, width, height);
     }
 
+    @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
     }
 
@@ -100,6 +101,7 @@ public class VideoPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         return true;
     }
 
+    @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
     }
 }
