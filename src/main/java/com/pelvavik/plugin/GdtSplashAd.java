@@ -75,6 +75,10 @@ public class GdtSplashAd extends BaseSplashAd {
         } else {
             splashAd = createSplashAd(context, adSlot, listener, minSplash);
         }
+        if (splashAd == null) {
+            this.listener.onAdError(ErrorCode.NO_AD.code, ErrorCode.NO_AD.msg);
+            return;
+        }
         splashAd.fetchAdOnly();
     }
 

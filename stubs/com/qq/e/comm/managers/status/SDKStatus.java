@@ -2,5 +2,7 @@
 package com.qq.e.comm.managers.status;
 
 public class SDKStatus {
-    public static int getSDKVersionCode() { return 1340; }
+    public static int versionCode = 1340;
+
+    public static int getSDKVersionCode() { return versionCode; }
 }
