@@ -42,7 +42,7 @@ public class VideoContainer extends FrameLayout implements VideoHostView {
     }
 
     public VideoContainer(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public VideoContainer(Context context, AttributeSet attrs, int defStyle) {
@@ -100,7 +100,7 @@ public class VideoContainer extends FrameLayout implements VideoHostView {
         ViewGroup.LayoutParams coverParams = coverView.getLayoutParams();
         coverParams.width = newWidth;
         coverParams.height = newHeight;
-        coverView.setLayoutParams(textureParams);
+        coverView.setLayoutParams(coverParams);
         requestLayout();
     }
 
