@@ -88,8 +88,11 @@ public class AdNetworksTest {
         run((ad = new GdtSplashAd(app, s, rec(SplashEventListener.class), o))::loadAd);
         assertEquals("[onAdLoaded, onAdShow, onAdExposure, onAdError]0", log.toString() + ad.splashAd.fetchDelay);
         com.qq.e.comm.managers.status.SDKStatus.versionCode = 1200;
-        run(new GdtSplashAd(app, slot("g", "p"), rec(SplashEventListener.class), o)::loadAd);
-        com.qq.e.comm.managers.status.SDKStatus.versionCode = 1340;
+        try {
+            run(new GdtSplashAd(app, slot("g", "p"), rec(SplashEventListener.class), o)::loadAd);
+        } finally {
+            com.qq.e.comm.managers.status.SDKStatus.versionCode = 1340;
+        }
         assertEquals(List.of(ErrorCode.NO_AD.code, ErrorCode.NO_AD.msg), List.of(last));
     }
 
