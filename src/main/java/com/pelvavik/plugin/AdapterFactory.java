@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Creates a network's feed ad. */
 public interface AdapterFactory {
-    FeedAdAdapter createAd1(Context context, AdSlot adSlot, AdEventForwarder listener);
+    FeedAdAdapter createFeedAd(Context context, AdSlot adSlot, AdEventForwarder listener);
 }

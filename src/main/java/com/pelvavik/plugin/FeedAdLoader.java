@@ -20,7 +20,7 @@ public class FeedAdLoader extends BaseAdLoader {
         if (adapter == null) {
             AdapterFactory factory = AdapterRegistry.INSTANCE.findFactory(adSlot);
             if (factory != null) {
-                adapter = factory.createAd1(context, adSlot, eventForwarder);
+                adapter = factory.createFeedAd(context, adSlot, eventForwarder);
             } else {
                 AdapterRegistry.INSTANCE.reportMissingAdapter(adSlot, eventForwarder);
             }

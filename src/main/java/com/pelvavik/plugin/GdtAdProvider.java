@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class GdtAdProvider extends BaseAdProvider {
     @Override
-    public FeedAd createAd1(Context context, AdSlot slot, AdLoadParams params, AdLoadCallback callback) {
+    public FeedAd createFeedAd(Context context, AdSlot slot, AdLoadParams params, AdLoadCallback callback) {
         return new FeedAdImpl(context, slot, params, callback);
     }
 
@@ -45,7 +45,7 @@ public class GdtAdProvider extends BaseAdProvider {
     }
 
     @Override
-    public void init(int subType, final Context context, String name, String value) {
+    public void init(int subType, final Context context, String appId, String appKey) {
         if (!SdkState.initialized) {
             ListenerUtils.setAppContext(FusionSdk.appContext);
             Map<?, ?> extraData = null;
@@ -106,10 +106,10 @@ public class GdtAdProvider extends BaseAdProvider {
             }
             try {
                 if (hasInitWithoutStart) {
-                    GDTAdSdk.initWithoutStart(context.getApplicationContext(), name);
+                    GDTAdSdk.initWithoutStart(context.getApplicationContext(), appId);
                     GDTAdSdk.start(new GdtStartListener());
                 } else {
-                    GDTAdSdk.init(context.getApplicationContext(), name);
+                    GDTAdSdk.init(context.getApplicationContext(), appId);
                     SdkState.initialized = true;
                 }
             } catch (Throwable ignored) {
@@ -118,7 +118,7 @@ public class GdtAdProvider extends BaseAdProvider {
     }
 
     @Override
-    public void setValue(boolean agreed) {
+    public void setAgreed(boolean agreed) {
         ListenerUtils.setAgreed(agreed);
     }
 
@@ -128,37 +128,37 @@ public class GdtAdProvider extends BaseAdProvider {
     }
 
     @Override
-    public UnusedAd createAd4(Context context, AdSlot slot, UnusedAdCallback callback) {
+    public UnusedAd createUnusedAd(Context context, AdSlot slot, UnusedAdCallback callback) {
         return null;
     }
 
     @Override
-    public BannerAd createAd2(Context context, AdSlot slot, BannerAdCallback callback) {
+    public BannerAd createBannerAd(Context context, AdSlot slot, BannerAdCallback callback) {
         return slot.templateType == 6 ? new BannerAdImpl(context, slot, callback) : new BannerAdLegacy(context, slot, callback);
     }
 
     @Override
-    public SplashAd createAd3(Context context, AdSlot slot, VideoCompleteListener listener) {
+    public SplashAd createSplashAd(Context context, AdSlot slot, VideoCompleteListener listener) {
         return new SplashAdImpl(context, slot, listener);
     }
 
     @Override
-    public NativeCustomAd createAd5(Context context, AdSlot slot, NativeAdLoadCallback callback) {
+    public NativeCustomAd createNativeCustomAd(Context context, AdSlot slot, NativeAdLoadCallback callback) {
         return new NativeCustomAdImpl(context, slot, callback);
     }
 
     @Override
-    public RewardAd createAd1(Context context, AdSlot slot, RewardAdCallback callback) {
+    public RewardAd createRewardAd(Context context, AdSlot slot, RewardAdCallback callback) {
         return new RewardAdImpl(context, slot, callback);
     }
 
     @Override
-    public InterstitialAd createAd6(Context context, AdSlot slot, AdRequestParams params, InterstitialAdListener listener) {
+    public InterstitialAd createInterstitialAd(Context context, AdSlot slot, AdRequestParams params, InterstitialAdListener listener) {
         return new InterstitialAdImpl(context, slot, params, listener);
     }
 
     @Override
-    public CustomAd createAd5(Context context, AdSlot slot, AdRequestParams params, CustomAdListener listener) {
+    public CustomAd createCustomAd(Context context, AdSlot slot, AdRequestParams params, CustomAdListener listener) {
         return new CustomAdImpl(context, slot, params, listener);
     }
 }

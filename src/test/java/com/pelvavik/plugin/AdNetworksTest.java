@@ -44,9 +44,9 @@ public class AdNetworksTest {
         p.init();
         assertSame(p, AdProviderRegistry.registry.providers.get(2));
         SdkState.initialized = false; privacyInfo = null;
-        p.setValue(false); p.init(0, app, "g1", "");
+        p.setAgreed(false); p.init(0, app, "g1", "");
         assertTrue(SdkState.initialized && privacyInfo == null);
-        SdkState.initialized = VideoListenerHelper.wifiAllowed = false; p.setValue(true);
+        SdkState.initialized = VideoListenerHelper.wifiAllowed = false; p.setAgreed(true);
         var c = new AdConfig();
         c.extraUserData = Map.of("shakable", "1");
         GlobalConfig.configHandle = new ConfigHandle(new ConfigHolder(c));
@@ -63,9 +63,9 @@ public class AdNetworksTest {
             assertEquals(t == 3 ? 0 : t * 10, p.getECPM(s, ads[t - 1]), 0);
         }
         s.templateType = 6;
-        assertTrue(p.createAd2(app, s, null) instanceof BannerAdImpl && "1340".equals(p.getVersion()));
+        assertTrue(p.createBannerAd(app, s, null) instanceof BannerAdImpl && "1340".equals(p.getVersion()));
         s.templateType = 1;
-        assertTrue(p.createAd2(app, s, null) instanceof BannerAdLegacy);
+        assertTrue(p.createBannerAd(app, s, null) instanceof BannerAdLegacy);
     }
 
     @Test
