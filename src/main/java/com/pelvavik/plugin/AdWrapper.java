@@ -1,7 +1,6 @@
 package com.pelvavik.plugin;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 public class AdWrapper implements AdController {
@@ -11,12 +10,12 @@ public class AdWrapper implements AdController {
     public final SplashAdController delegate;
     public boolean adShown = false;
 
-    public AdWrapper(SplashLoadTask adTask, SplashAdController adView) {
-        this.host = adTask;
+    public AdWrapper(SplashLoadTask host, SplashAdController delegate) {
+        this.host = host;
         this.fetched = false;
         this.shown = false;
         this.adShown = false;
-        this.delegate = adView;
+        this.delegate = delegate;
     }
 
     @Override
@@ -27,8 +26,6 @@ public class AdWrapper implements AdController {
     public void fetchAd() {
         if (!fetched) {
             fetched = true;
-            SplashLoadListener loadListener = (SplashLoadListener) host.listener;
-            int status = SdkStatus.current;
         }
     }
 
@@ -39,11 +36,11 @@ public class AdWrapper implements AdController {
 
     public void showAd(ViewGroup container) {
         if (!shown && null != container && null != delegate) {
-            Context mContext = container.getContext();
+            Context context = container.getContext();
             SplashRequest adTask = this.delegate.getRequest();
             if (adTask != null) {
-                ((SplashRequestImpl) adTask).bindContainer(container, (View) null);
-                ((SplashRequestImpl) adTask).attach(mContext);
+                ((SplashRequestImpl) adTask).bindContainer(container, null);
+                ((SplashRequestImpl) adTask).attach(context);
             }
             this.shown = true;
         }
@@ -66,7 +63,7 @@ public class AdWrapper implements AdController {
     public int getInteractionType() {
         try {
             return null != delegate ? delegate.getInteractionType() : 0;
-        } catch (Throwable w) {
+        } catch (Throwable e) {
             return 0;
         }
     }

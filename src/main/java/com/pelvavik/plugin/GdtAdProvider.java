@@ -68,34 +68,34 @@ public class GdtAdProvider extends BaseAdProvider {
                     try {
                         if (extraData != null && extraData.containsKey("shakable")) {
                             String shakable = (String) extraData.get("shakable");
-                            HashMap<String, String> map = new HashMap<>();
-                            map.put("shakable", shakable);
-                            GlobalSetting.setExtraUserData(map);
+                            HashMap<String, String> userData = new HashMap<>();
+                            userData.put("shakable", shakable);
+                            GlobalSetting.setExtraUserData(userData);
                         }
                     } catch (Throwable ignored) {
                     }
                     try {
-                        Map<String, Boolean> map2 = new HashMap<>();
+                        Map<String, Boolean> privacyInfo = new HashMap<>();
                         boolean isWifiAllowed = VideoListenerHelper.isWifiAllowed();
-                        map2.put("mac_address", isWifiAllowed);
-                        map2.put("ssid", isWifiAllowed);
-                        map2.put("bssid", isWifiAllowed);
-                        map2.put("oaid", VideoListenerHelper.getOaid());
-                        map2.put("android_id", VideoListenerHelper.isReadAndroidId());
-                        map2.put("device_id", VideoListenerHelper.isReadDeviceId());
-                        map2.put("netop", false);
-                        map2.put("cell_id", VideoListenerHelper.getCellId());
-                        GlobalSetting.setAgreeReadPrivacyInfo(map2);
-                        Map<String, Boolean> map3 = new HashMap<>();
-                        map3.put("hieib", false);
-                        GlobalSetting.setConvOptimizeInfo(map3);
+                        privacyInfo.put("mac_address", isWifiAllowed);
+                        privacyInfo.put("ssid", isWifiAllowed);
+                        privacyInfo.put("bssid", isWifiAllowed);
+                        privacyInfo.put("oaid", VideoListenerHelper.getOaid());
+                        privacyInfo.put("android_id", VideoListenerHelper.isReadAndroidId());
+                        privacyInfo.put("device_id", VideoListenerHelper.isReadDeviceId());
+                        privacyInfo.put("netop", false);
+                        privacyInfo.put("cell_id", VideoListenerHelper.getCellId());
+                        GlobalSetting.setAgreeReadPrivacyInfo(privacyInfo);
+                        Map<String, Boolean> convOptimizeInfo = new HashMap<>();
+                        convOptimizeInfo.put("hieib", false);
+                        GlobalSetting.setConvOptimizeInfo(convOptimizeInfo);
                     } catch (Throwable ignored) {
                     }
                 }
             } catch (Throwable ignored) {
             }
-            if (SdkState.timestamp < 0) {
-                SdkState.timestamp = ListenerUtils.getVersionCode();
+            if (SdkState.versionCode < 0) {
+                SdkState.versionCode = ListenerUtils.getVersionCode();
             }
             // Use the two-step init when the SDK provides initWithoutStart
             boolean hasInitWithoutStart = false;

@@ -2,5 +2,5 @@ package com.pelvavik.plugin;
 
 public final class SdkState {
     public static volatile boolean initialized;
-    public static long timestamp = -1;
+    public static long versionCode = -1;
 }

@@ -1,5 +1,0 @@
-package com.pelvavik.plugin;
-
-public final class SdkStatus {
-    public static int current;
-}
