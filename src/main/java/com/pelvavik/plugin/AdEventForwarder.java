@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 public class AdEventForwarder extends BaseAdForwarder implements AdShowListener {
-    public AdEventForwarder(int t) {
-        super(t);
+    public AdEventForwarder(int loadNumber) {
+        super(loadNumber);
     }
 
     @Override

@@ -11,10 +11,10 @@ public class AttachStateListener implements View.OnAttachStateChangeListener {
     public AdData ad;
     public final AdViewBinder owner;
 
-    public AttachStateListener(AdViewBinder binder, RelativeLayout view, AdData jjAd) {
+    public AttachStateListener(AdViewBinder binder, RelativeLayout view, AdData adData) {
         owner = binder;
         layout = view;
-        ad = jjAd;
+        ad = adData;
     }
 
     @Override

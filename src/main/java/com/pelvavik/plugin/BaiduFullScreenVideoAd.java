@@ -51,12 +51,12 @@ public class BaiduFullScreenVideoAd extends BaseFullScreenAd {
     }
 
     @Override
-    public void sendWinNotification(double width, double height) {
-        BaiduBiddingHelper.sendWinNotification(8, fullScreenAd, width, height);
+    public void sendWinNotification(double price, double secondPrice) {
+        BaiduBiddingHelper.sendWinNotification(8, fullScreenAd, price, secondPrice);
     }
 
     @Override
-    public void sendLossNotification(int type, int angle) {
-        BaiduBiddingHelper.sendLossNotification(8, fullScreenAd, type);
+    public void sendLossNotification(int reason, int winPrice) {
+        BaiduBiddingHelper.sendLossNotification(8, fullScreenAd, reason);
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseAdForwarder {
     public abstract void onAdError(int unionType, int code, String msg);
 
     public boolean isCurrent() {
-        return loader != null && loader.eventDispatcher == loadNumber;
+        return loader != null && loader.loadNumber == loadNumber;
     }
 
     public void dispatchLoaded() {

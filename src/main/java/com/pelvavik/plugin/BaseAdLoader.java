@@ -10,7 +10,7 @@ public abstract class BaseAdLoader {
     public final int adCount;
     public int timeout;
     public boolean noCache;
-    public int eventDispatcher;
+    public int loadNumber;
 
     public BaseAdLoader(Context context, ErrorListener listener, int adCount) {
         this.context = context;
@@ -31,7 +31,7 @@ public abstract class BaseAdLoader {
     }
 
     public void load(AdSlot adSlot) {
-        eventDispatcher++;
+        loadNumber++;
         if (createAd(context, adSlot, adCount, timeout) == null) notifyError(adSlot.unionType, getNoFillErrorCode(), "no fill");
     }
 

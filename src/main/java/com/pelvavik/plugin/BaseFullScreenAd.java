@@ -23,7 +23,7 @@ public abstract class BaseFullScreenAd implements FullScreenAdSource {
 
     public abstract void sendWinNotification(double price, double secondPrice);
 
-    public abstract void sendLossNotification(int type, int angle);
+    public abstract void sendLossNotification(int reason, int winPrice);
 
     @Override
     public boolean isValid() {

@@ -26,7 +26,7 @@ public abstract class BaseSplashAd {
 
     public abstract void showSplash();
 
-    public abstract void sendLossNotification(int type, int angle);
+    public abstract void sendLossNotification(int reason, int winPrice);
 
     public abstract void sendWinNotification(double price, double secondPrice);
 

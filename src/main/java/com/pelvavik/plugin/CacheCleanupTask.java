@@ -7,8 +7,8 @@ import java.util.Set;
 public class CacheCleanupTask implements Runnable {
     public final SoftCache owner;
 
-    public CacheCleanupTask(SoftCache acl) {
-        this.owner = acl;
+    public CacheCleanupTask(SoftCache owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -46,9 +46,9 @@ public class ChildAdListener extends BaseChildListener implements ExpressAdListe
     }
 
     @Override
-    public void onRenderSuccess(ExpressAdHandle controller, float leftTime, float minTime) {
+    public void onRenderSuccess(ExpressAdHandle controller, float width, float height) {
         if (owner.listener != null) {
-            ((ExpressAdEventListener) owner.listener).onRenderSuccess(controller, leftTime, minTime);
+            ((ExpressAdEventListener) owner.listener).onRenderSuccess(controller, width, height);
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 public class CloseClickListener implements View.OnClickListener {
     public final VideoControls owner;
 
-    public CloseClickListener(VideoControls owner2) {
-        this.owner = owner2;
+    public CloseClickListener(VideoControls owner) {
+        this.owner = owner;
     }
 
     @Override

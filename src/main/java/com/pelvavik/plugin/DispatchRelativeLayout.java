@@ -24,7 +24,7 @@ public class DispatchRelativeLayout extends RelativeLayout {
         return true;
     }
 
-    public void setDispatchListener(TouchDispatchListener dispatchListener2) {
-        this.dispatchListener = dispatchListener2;
+    public void setDispatchListener(TouchDispatchListener dispatchListener) {
+        this.dispatchListener = dispatchListener;
     }
 }

@@ -8,11 +8,11 @@ public final class ErrorCallbackRunnable implements Runnable {
     public final int subErrorCode;
     public final Object target;
 
-    public ErrorCallbackRunnable(Object target2, int errorCode2, int subErrorCode2, String errorMessage2) {
-        this.target = target2;
-        this.errorCode = errorCode2;
-        this.subErrorCode = subErrorCode2;
-        this.errorMessage = errorMessage2;
+    public ErrorCallbackRunnable(Object target, int errorCode, int subErrorCode, String errorMessage) {
+        this.target = target;
+        this.errorCode = errorCode;
+        this.subErrorCode = subErrorCode;
+        this.errorMessage = errorMessage;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class FeedAdLoader extends BaseAdLoader {
         if (context == null) {
             return null;
         }
-        AdEventForwarder eventForwarder = new AdEventForwarder(eventDispatcher);
+        AdEventForwarder eventForwarder = new AdEventForwarder(loadNumber);
         FeedAdAdapter adapter = null;
         if (!this.skipCache()) {
             adapter = (FeedAdAdapter) AdCache.INSTANCE.get(context, adSlot, eventForwarder, FeedAdAdapter.class);
@@ -25,7 +25,7 @@ public class FeedAdLoader extends BaseAdLoader {
                 AdapterRegistry.INSTANCE.reportMissingAdapter(adSlot, eventForwarder);
             }
         }
-        this.bindAdapter(adapter, adSlot, eventForwarder, eventDispatcher);
+        this.bindAdapter(adapter, adSlot, eventForwarder, loadNumber);
         return adapter;
     }
 

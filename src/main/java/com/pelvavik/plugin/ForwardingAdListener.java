@@ -96,9 +96,9 @@ public class ForwardingAdListener extends BaseAdListener implements VideoAdListe
     }
 
     @Override
-    public void onRenderSuccess(VideoAdHandle ad, float postId, float z) {
+    public void onRenderSuccess(VideoAdHandle ad, float width, float height) {
         if (this.isActive() && this.listener != null) {
-            ((VideoAdListener) this.listener).onRenderSuccess(ad, postId, z);
+            ((VideoAdListener) this.listener).onRenderSuccess(ad, width, height);
         }
     }
 

@@ -115,13 +115,13 @@ public class GdtSplashAd extends BaseSplashAd {
     }
 
     @Override
-    public void sendLossNotification(int type, int angle) {
-        GdtBiddingHelper.sendLossNotification(splashAd, type, angle);
+    public void sendLossNotification(int reason, int winPrice) {
+        GdtBiddingHelper.sendLossNotification(splashAd, reason, winPrice);
     }
 
     @Override
-    public void sendWinNotification(double sRx, double sRy) {
-        GdtBiddingHelper.sendWinNotification(splashAd, (int) sRx, (int) sRy);
+    public void sendWinNotification(double price, double secondPrice) {
+        GdtBiddingHelper.sendWinNotification(splashAd, (int) price, (int) secondPrice);
     }
 
     public LifecycleCallback adCallback = new SplashLifecycleCallback(this);

@@ -26,7 +26,7 @@ public class JadSplashAd extends SplashAdBase implements SplashAdController {
                 }
             }
             builder.setSplashAdClickAreaType(clickAreaType);
-        } catch (Throwable e2) {
+        } catch (Throwable e) {
         }
     }
 

@@ -9,8 +9,8 @@ import java.util.List;
 public class NativeAdListenerAdapter implements NativeAdLoadListener {
     public NativeAdListener listener;
 
-    public NativeAdListenerAdapter(NativeAdListener listener2) {
-        this.listener = listener2;
+    public NativeAdListenerAdapter(NativeAdListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -43,9 +43,9 @@ public class NativeAdListenerAdapter implements NativeAdLoadListener {
     }
 
     @Override
-    public void onError(int errorCode, int errorCode1, String errorMsg) {
+    public void onError(int type, int code, String msg) {
         if (this.listener != null) {
-            this.listener.onError(errorCode, errorCode1, errorMsg);
+            this.listener.onError(type, code, msg);
         }
     }
 }

@@ -11,8 +11,8 @@ import java.util.List;
 public class NativeExpressListenerAdapter implements ExpressAdLoadListener {
     public FusionAdNative.NativeExpressAdLoadListener listener;
 
-    public NativeExpressListenerAdapter(FusionAdNative.NativeExpressAdLoadListener listener2) {
-        this.listener = listener2;
+    public NativeExpressListenerAdapter(FusionAdNative.NativeExpressAdLoadListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class NativeExpressListenerAdapter implements ExpressAdLoadListener {
     }
 
     @Override
-    public void onAdClicked(NativeExpressAdData adData, View arg1) {
+    public void onAdClicked(NativeExpressAdData adData, View view) {
         NativeExpressAd.AdInteractionListener interactionListener = getInteractionListener(adData);
         if (interactionListener != null) {
             interactionListener.onAdClicked();
@@ -55,9 +55,9 @@ public class NativeExpressListenerAdapter implements ExpressAdLoadListener {
     }
 
     @Override
-    public void onError(int errorCode, int errorCode1, String errorMsg) {
+    public void onError(int type, int code, String msg) {
         if (this.listener != null) {
-            this.listener.onError(errorCode1, errorMsg);
+            this.listener.onError(code, msg);
         }
     }
 

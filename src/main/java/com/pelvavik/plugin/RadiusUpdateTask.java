@@ -7,8 +7,8 @@ public class RadiusUpdateTask implements Runnable {
 
     public final RoundCornerLayout target;
 
-    public RadiusUpdateTask(RoundCornerLayout curView) {
-        target = curView;
+    public RadiusUpdateTask(RoundCornerLayout target) {
+        this.target = target;
     }
 
     @Override
