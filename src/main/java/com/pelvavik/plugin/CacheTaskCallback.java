@@ -15,9 +15,9 @@ public class CacheTaskCallback {
     public void onResult(CacheTask task, File file) {
         CachedFile result = new CachedFile(task.fileName, file);
         if (file != null && file.exists()) {
-            List list = (List) cache.typeCallbacks.get(task.type);
+            List list = (List) cache.completedFiles.get(task.type);
             if (list == null) {
-                cache.typeCallbacks.put(task.type, list = new ArrayList());
+                cache.completedFiles.put(task.type, list = new ArrayList());
             }
             list.add(result);
         }

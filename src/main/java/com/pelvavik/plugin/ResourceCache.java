@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ResourceCache {
     public Map pendingCallbacks = new ConcurrentHashMap();
-    public SparseArray typeCallbacks = new SparseArray();
+    public SparseArray completedFiles = new SparseArray();
 
     public void loadFile(int type, String resUrl, FileCallback cb) {
         String prefix = ListenerUtils.hashUrl(resUrl);
@@ -29,46 +29,46 @@ public class ResourceCache {
             pendingCallbacks.put(prefix, callbacks);
         }
 
-        CachedFile oneInfo = findCompletedTask(type, prefix);
-        if (oneInfo != null) {
-            dispatchResult(oneInfo);
+        CachedFile cachedFile = findCompletedTask(type, prefix);
+        if (cachedFile != null) {
+            dispatchResult(cachedFile);
         } else {
-            CacheTask tis = new CacheTask(type, resUrl, prefix);
-            tis.callback = new CacheTaskCallback(this);
-            File file = tis.getCacheFile();
+            CacheTask cacheTask = new CacheTask(type, resUrl, prefix);
+            cacheTask.callback = new CacheTaskCallback(this);
+            File file = cacheTask.getCacheFile();
             if (file != null && file.exists()) {
-                tis.deliver(false, file);
+                cacheTask.deliver(false, file);
             } else {
                 Context app = FusionSdk.appContext;
                 String subdir = null;
-                if (tis.type == 2) {
+                if (cacheTask.type == 2) {
                     subdir = "image";
-                } else if (tis.type == 1) {
+                } else if (cacheTask.type == 1) {
                     subdir = "video";
                 }
-                String path = subdir != null ? VideoListenerHelper.getCacheDir(app, "cache", subdir).getPath() + "/" + tis.fileName : null;
-                AdRequest task = new AdRequest(tis.url, Uri.fromFile(new File(path)), 0, 4096, 16384, 65536,
+                String path = subdir != null ? VideoListenerHelper.getCacheDir(app, "cache", subdir).getPath() + "/" + cacheTask.fileName : null;
+                AdRequest task = new AdRequest(cacheTask.url, Uri.fromFile(new File(path)), 0, 4096, 16384, 65536,
                         2000, false, 64, null,
                         null, false, false, null,
                         null, null);
                 if (VideoListenerHelper.getStatus(task) != TaskState.RUNNING) {
                     if (VideoListenerHelper.getStatus(task) == TaskState.COMPLETED) {
-                        tis.complete(true, task.getCacheFile());
+                        cacheTask.complete(true, task.getCacheFile());
                     } else {
-                        task.enqueue(tis);
+                        task.enqueue(cacheTask);
                     }
                 }
             }
         }
     }
 
-    public CachedFile findCompletedTask(int type, String resUrl) {
-        List oneInfos = (List) typeCallbacks.get(type);
-        if (oneInfos != null && oneInfos.size() > 0) {
-            for (int i = 0; i < oneInfos.size(); i++) {
-                if (TextUtils.equals(((CachedFile) oneInfos.get(i)).key, resUrl)) {
-                    if (((CachedFile) oneInfos.get(i)).file != null && ((CachedFile) oneInfos.get(i)).file.exists())
-                        return (CachedFile) oneInfos.get(i);
+    public CachedFile findCompletedTask(int type, String key) {
+        List cachedFiles = (List) completedFiles.get(type);
+        if (cachedFiles != null && cachedFiles.size() > 0) {
+            for (int i = 0; i < cachedFiles.size(); i++) {
+                if (TextUtils.equals(((CachedFile) cachedFiles.get(i)).key, key)) {
+                    if (((CachedFile) cachedFiles.get(i)).file != null && ((CachedFile) cachedFiles.get(i)).file.exists())
+                        return (CachedFile) cachedFiles.get(i);
                 }
             }
         }
@@ -79,30 +79,30 @@ public class ResourceCache {
         String prefix = ListenerUtils.hashUrl(resUrl);
 
         File file = null;
-        CachedFile oneInfo = findCompletedTask(type, prefix);
-        if (null != oneInfo) {
-            file = oneInfo.file;
+        CachedFile cachedFile = findCompletedTask(type, prefix);
+        if (null != cachedFile) {
+            file = cachedFile.file;
         } else {
-            CacheTask tis = new CacheTask(type, resUrl, prefix);
-            file = tis.getCacheFile();
+            CacheTask cacheTask = new CacheTask(type, resUrl, prefix);
+            file = cacheTask.getCacheFile();
             if (null == file || !file.exists()) file = null;
         }
         return file;
     }
 
-    public final void dispatchResult(CachedFile oneInfo) {
-        if (pendingCallbacks.containsKey(oneInfo.key)) {
-            List oneInfos = (List) pendingCallbacks.get(oneInfo.key);
-            for (int i = 0; i < oneInfos.size(); i++) {
-                FileCallback callback = (FileCallback) oneInfos.get(i);
-                if (null != oneInfo.file && oneInfo.file.exists()) {
-                    callback.onSuccess(oneInfo.file);
+    public final void dispatchResult(CachedFile cachedFile) {
+        if (pendingCallbacks.containsKey(cachedFile.key)) {
+            List callbacks = (List) pendingCallbacks.get(cachedFile.key);
+            for (int i = 0; i < callbacks.size(); i++) {
+                FileCallback callback = (FileCallback) callbacks.get(i);
+                if (null != cachedFile.file && cachedFile.file.exists()) {
+                    callback.onSuccess(cachedFile.file);
                 } else {
                     callback.onFail();
                 }
             }
-            oneInfos.clear();
-            pendingCallbacks.remove(oneInfo.key);
+            callbacks.clear();
+            pendingCallbacks.remove(cachedFile.key);
         }
     }
 
@@ -110,16 +110,16 @@ public class ResourceCache {
         Iterator iterator = pendingCallbacks.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            List rss = (List) entry.getValue();
-            int size = rss.size();
+            List callbacks = (List) entry.getValue();
+            int size = callbacks.size();
             for (int i = 0; i < size; i++) {
-                if (((FileCallback) rss.get(i)).equals(cb)) {
-                    rss.remove(cb);
-                    if (0 == rss.size()) {
+                if (((FileCallback) callbacks.get(i)).equals(cb)) {
+                    callbacks.remove(cb);
+                    if (0 == callbacks.size()) {
                         iterator.remove();
                         break;
                     } else {
-                        pendingCallbacks.put(entry.getKey(), rss);
+                        pendingCallbacks.put(entry.getKey(), callbacks);
                     }
                     break;
                 }
