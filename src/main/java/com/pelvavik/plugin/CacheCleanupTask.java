@@ -21,10 +21,8 @@ public class CacheCleanupTask implements Runnable {
                         Iterator it = entrySet.iterator();
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
-                            String key = (String) entry.getKey();
                             Set softRefSet = (Set) entry.getValue();
                             if (null != softRefSet && softRefSet.size() > 0) {
-                                softRefSet.size();
                                 Iterator subIt = softRefSet.iterator();
                                 while (subIt.hasNext()) {
                                     CacheEntry softReference = (CacheEntry) subIt.next();
@@ -39,11 +37,9 @@ public class CacheCleanupTask implements Runnable {
                                         subIt.remove();
                                     }
                                 }
-                                softRefSet.size();
                             }
                             if (null == softRefSet || 0 == softRefSet.size()) {
                                 it.remove();
-                                owner.entries.size();
                             }
                         }
                     }

@@ -2,7 +2,6 @@ package com.pelvavik.plugin;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
@@ -16,7 +15,7 @@ public class CardViewDelegate implements CardDelegate {
             drawable.shadowSize = radius;
             drawable.useCompatPadding = useCompatPadding;
             drawable.preventCornerOverlap = preventCornerOverlap;
-            drawable.computePadding((Rect) null);
+            drawable.computePadding(null);
             drawable.invalidateSelf();
         }
         if (!holder.view.getUseCompatPadding()) {
@@ -25,8 +24,8 @@ public class CardViewDelegate implements CardDelegate {
         }
         float shadowSize = getPaddingInternal(holder);
         float radius0 = getRadius(holder);
-        int horizontalPadding = (int) Math.ceil((double) RoundRectHelper.calculateHorizontal(shadowSize, radius0, holder.view.getPreventCornerOverlap()));
-        int verticalPadding = (int) Math.ceil((double) RoundRectHelper.calculateVertical(shadowSize, radius0, holder.view.getPreventCornerOverlap()));
+        int horizontalPadding = (int) Math.ceil(RoundRectHelper.calculateHorizontal(shadowSize, radius0, holder.view.getPreventCornerOverlap()));
+        int verticalPadding = (int) Math.ceil(RoundRectHelper.calculateVertical(shadowSize, radius0, holder.view.getPreventCornerOverlap()));
         holder.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
@@ -92,7 +91,7 @@ public class CardViewDelegate implements CardDelegate {
         RoundRectDrawable drawable = (RoundRectDrawable) holder.drawable;
         if (radius != drawable.radius) {
             drawable.radius = radius;
-            drawable.computePadding((Rect) null);
+            drawable.computePadding(null);
             drawable.invalidateSelf();
         }
     }

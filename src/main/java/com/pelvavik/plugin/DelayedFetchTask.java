@@ -14,7 +14,6 @@ public class DelayedFetchTask implements Runnable {
         FetchResult ret = null;
 
         try {
-            Thread.currentThread();
             if(null != task && task instanceof DelayedTask) {
                 try{
                     long delayedTime = ((DelayedTask) task).getDelay();

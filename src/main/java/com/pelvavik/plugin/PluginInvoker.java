@@ -38,8 +38,7 @@ public final class PluginInvoker implements PluginAction {
             } catch (Throwable e) {
             }
         }
-        paramList[2] = (Object) paramMap;
-        final boolean result = ListenerUtils.invokePlugin(target, requestCode, pluginInfo.entryName, (Object[]) paramList);
-        return result;
+        paramList[2] = paramMap;
+        return ListenerUtils.invokePlugin(target, requestCode, pluginInfo.entryName, paramList);
     }
 }

@@ -35,7 +35,6 @@ public class StringConfigItem extends BaseConfigItem {
         if (cacheData == null || cacheData.getValue() == null) {
             return null;
         }
-        cacheData.getValue();
         String value = (String) cacheData.getValue();
         if (TextUtils.isEmpty(value)) {
             return null;

@@ -3,7 +3,6 @@ package com.pelvavik.plugin;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
-import android.os.Build;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -22,18 +21,12 @@ public class WebViewClientAdapter extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        WebPageListener contract = host.contract;
-        if (contract != null) {
-            ((NativeAdImpl) contract).getClass();
-        }
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        WebClientHolder holder = host;
-        WebPageListener contract = holder.contract;
+        WebPageListener contract = host.contract;
         if (contract != null) {
-            ((NativeAdImpl) contract).getClass();
             if (view != null) {
                 try {
                     /* Logs the page's nativeAd object to the console */
@@ -77,20 +70,9 @@ public class WebViewClientAdapter extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        WebPageListener contract = host.contract;
-        if (contract != null) {
-            NativeAdImpl nativeAd = (NativeAdImpl) contract;
-        }
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        if (error != null) {
-            WebPageListener contract = host.contract;
-            if (contract != null && Build.VERSION.SDK_INT >= 23) {
-                String.valueOf(error.getDescription());
-                NativeAdImpl nativeAd = (NativeAdImpl) contract;
-            }
-        }
     }
 }
