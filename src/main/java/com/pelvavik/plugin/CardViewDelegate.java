@@ -35,7 +35,7 @@ public class CardViewDelegate implements CardDelegate {
         holder.drawable = drawable;
         holder.view.setBackgroundDrawable(drawable);
         View view = holder.view;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             view.setClipToOutline(true);
             view.setElevation(elevation);
         }
@@ -44,7 +44,7 @@ public class CardViewDelegate implements CardDelegate {
 
     @Override
     public float getElevation(CardViewHolder holder) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return holder.view.getElevation();
         }
         return 0.0f;
@@ -52,7 +52,7 @@ public class CardViewDelegate implements CardDelegate {
 
     @Override
     public void setElevation(CardViewHolder holder, float elevation) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.view.setElevation(elevation);
         }
     }

@@ -3,6 +3,7 @@ package com.pelvavik.plugin;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -47,12 +48,11 @@ public class VideoPlayerListenerAdapter implements VideoPlayerListener {
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         try {
-            VideoController controller = videoController;
-            controller.mediaPlayer = mediaPlayer;
-            VideoController.attachPlayer(controller, mediaPlayer);
+            videoController.mediaPlayer = mediaPlayer;
+            VideoController.attachPlayer(videoController, mediaPlayer);
             ProgressBar progressBar = videoController.progressBar;
             if (progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
             Handler handler = videoController.handler;
             if (handler != null) {
@@ -61,13 +61,13 @@ public class VideoPlayerListenerAdapter implements VideoPlayerListener {
             videoController.refreshState();
             VideoControls controls = videoController.controls;
             if (controls != null) {
-                controls.playBar.setVisibility(0);
-                videoController.controls.timeText.setVisibility(0);
-                videoController.controls.fullscreenButton.setVisibility(0);
+                controls.playBar.setVisibility(View.VISIBLE);
+                videoController.controls.timeText.setVisibility(View.VISIBLE);
+                videoController.controls.fullscreenButton.setVisibility(View.VISIBLE);
             }
             ImageView coverImage = videoController.coverImage;
             if (coverImage != null) {
-                coverImage.setVisibility(4);
+                coverImage.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
         }
@@ -80,12 +80,11 @@ public class VideoPlayerListenerAdapter implements VideoPlayerListener {
             handler.removeCallbacksAndMessages(null);
         }
         videoController.onCompleted();
-        VideoController controller = videoController;
-        VideoCompleteListener completeListener = VideoListenerHelper.getCompleteListener(controller.adSlot);
+        VideoCompleteListener completeListener = VideoListenerHelper.getCompleteListener(videoController.adSlot);
         if (completeListener != null) {
             completeListener.onVideoComplete();
         }
-        VideoControllerHolder controllerHolder = controller.controllerHolder;
+        VideoControllerHolder controllerHolder = videoController.controllerHolder;
         if (controllerHolder != null) {
             VideoEventListener eventListener = controllerHolder.eventListener;
             if (eventListener != null) {
