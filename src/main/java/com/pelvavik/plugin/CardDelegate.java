@@ -17,13 +17,13 @@ public interface CardDelegate {
 
     void initializeStaticState();
 
-    void setShadowSize(CardViewHolder holder, float radius);
+    void setShadowSize(CardViewHolder holder, float size);
 
-    float getPaddingInternal(CardViewHolder holder);
+    float getShadowSize(CardViewHolder holder);
 
     float getMinWidth(CardViewHolder holder);
 
-    float initStatic(CardViewHolder holder);
+    float getMinHeight(CardViewHolder holder);
 
     void updatePadding(CardViewHolder holder);
 

@@ -7,12 +7,12 @@ import android.view.View;
 
 public class CardViewDelegate implements CardDelegate {
     @Override
-    public void setRadius(CardViewHolder holder, float radius) {
+    public void setShadowSize(CardViewHolder holder, float size) {
         RoundRectDrawable drawable = (RoundRectDrawable) holder.drawable;
         boolean useCompatPadding = holder.view.getUseCompatPadding();
         boolean preventCornerOverlap = holder.view.getPreventCornerOverlap();
-        if (radius != drawable.shadowSize || drawable.useCompatPadding != useCompatPadding || drawable.preventCornerOverlap != preventCornerOverlap) {
-            drawable.shadowSize = radius;
+        if (size != drawable.shadowSize || drawable.useCompatPadding != useCompatPadding || drawable.preventCornerOverlap != preventCornerOverlap) {
+            drawable.shadowSize = size;
             drawable.useCompatPadding = useCompatPadding;
             drawable.preventCornerOverlap = preventCornerOverlap;
             drawable.computePadding(null);
@@ -22,10 +22,10 @@ public class CardViewDelegate implements CardDelegate {
             holder.setPadding(0, 0, 0, 0);
             return;
         }
-        float shadowSize = getPaddingInternal(holder);
-        float radius0 = getRadius(holder);
-        int horizontalPadding = (int) Math.ceil(RoundRectHelper.calculateHorizontal(shadowSize, radius0, holder.view.getPreventCornerOverlap()));
-        int verticalPadding = (int) Math.ceil(RoundRectHelper.calculateVertical(shadowSize, radius0, holder.view.getPreventCornerOverlap()));
+        float shadowSize = getShadowSize(holder);
+        float radius = getRadius(holder);
+        int horizontalPadding = (int) Math.ceil(RoundRectHelper.calculateHorizontal(shadowSize, radius, holder.view.getPreventCornerOverlap()));
+        int verticalPadding = (int) Math.ceil(RoundRectHelper.calculateVertical(shadowSize, radius, holder.view.getPreventCornerOverlap()));
         holder.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
@@ -39,7 +39,7 @@ public class CardViewDelegate implements CardDelegate {
             view.setClipToOutline(true);
             view.setElevation(elevation);
         }
-        setRadius(holder, maxElevation);
+        setShadowSize(holder, maxElevation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CardViewDelegate implements CardDelegate {
 
     @Override
     public void updatePadding(CardViewHolder holder) {
-        setRadius(holder, getPaddingInternal(holder));
+        setShadowSize(holder, getShadowSize(holder));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CardViewDelegate implements CardDelegate {
     }
 
     @Override
-    public float getPaddingInternal(CardViewHolder holder) {
+    public float getShadowSize(CardViewHolder holder) {
         return ((RoundRectDrawable) holder.drawable).shadowSize;
     }
 
@@ -87,7 +87,7 @@ public class CardViewDelegate implements CardDelegate {
     }
 
     @Override
-    public void setShadowSize(CardViewHolder holder, float radius) {
+    public void setRadius(CardViewHolder holder, float radius) {
         RoundRectDrawable drawable = (RoundRectDrawable) holder.drawable;
         if (radius != drawable.radius) {
             drawable.radius = radius;
@@ -98,11 +98,11 @@ public class CardViewDelegate implements CardDelegate {
 
     @Override
     public void updatePaddingStatic(CardViewHolder holder) {
-        setRadius(holder, getPaddingInternal(holder));
+        setShadowSize(holder, getShadowSize(holder));
     }
 
     @Override
-    public float initStatic(CardViewHolder holder) {
+    public float getMinHeight(CardViewHolder holder) {
         return getRadius(holder) * 2.0f;
     }
 

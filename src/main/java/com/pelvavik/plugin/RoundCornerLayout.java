@@ -24,7 +24,7 @@ public class RoundCornerLayout extends FrameLayout {
     }
 
     public void setRadius(float radius) {
-        delegate.setShadowSize(holder, radius);
+        delegate.setRadius(holder, radius);
     }
 
     public boolean getUseCompatPadding() {

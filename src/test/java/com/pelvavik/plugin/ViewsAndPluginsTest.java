@@ -44,7 +44,7 @@ public class ViewsAndPluginsTest {
         });
         assertEquals(List.of("500.0 " + card.getWidth() * 0.02f + " " + Color.RED), got);
         card.setRadius(10f);
-        card.delegate.setRadius(card.holder, 4f);
+        card.delegate.setShadowSize(card.holder, 4f);
         assertEquals(0, card.getPaddingLeft());
         card.setUseCompatPadding(true);
         assertEquals(7, card.getPaddingLeft());
