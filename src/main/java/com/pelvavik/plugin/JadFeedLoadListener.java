@@ -5,9 +5,9 @@ import android.view.View;
 import com.jd.ad.sdk.imp.JadListener;
 
 public class JadFeedLoadListener implements JadListener {
-    public final FeedAd2 ad;
+    public final JadFeedAd ad;
 
-    public JadFeedLoadListener(FeedAd2 ad) {
+    public JadFeedLoadListener(JadFeedAd ad) {
         this.ad = ad;
     }
 

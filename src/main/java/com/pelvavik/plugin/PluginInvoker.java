@@ -33,7 +33,7 @@ public final class PluginInvoker implements PluginAction {
             try {
                 paramMap.put(ParamKeys.PLUGIN_MODE, 1);
                 paramMap.put(ParamKeys.SDK_VERSION_CODE, 294009);
-                paramMap.put(StringConstants2.constKeyD, DeviceUtils.getDeviceId(FusionSdk.appContext));
+                paramMap.put(ProjectConstants.deviceIdKey, DeviceUtils.getDeviceId(FusionSdk.appContext));
                 paramMap.put(ParamKeys.SDK_VERSION_NAME, SdkVersion.getName());
             } catch (Throwable e) {
             }

@@ -143,13 +143,13 @@ public class AdNetworksTest {
     public void jdFeed() {
         var c = cfg("f", 300, 0, null);
         c.imageWidth = 100; c.imageHeight = 50;
-        var ad = new FeedAd2(app, c, null, rec(FeedAdListener.class));
+        var ad = new JadFeedAd(app, c, null, rec(FeedAdListener.class));
         run(ad::loadAd);
         var s = ad.feedAd.slot;
         assertEquals("300.0x150.0false", s.width + "x" + s.height + s.closeHidden);
         assertTrue(ad.adView == last[1] && ad.adView.getChildCount() == 1);
         c.adWidth = c.imageWidth = 0;
-        (ad = new FeedAd2(app, c, null, null)).loadAd();
+        (ad = new JadFeedAd(app, c, null, null)).loadAd();
         assertEquals(dp * 0.33f, ad.feedAd.slot.height, 0.01);
     }
 

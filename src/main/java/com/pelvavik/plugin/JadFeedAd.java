@@ -9,10 +9,10 @@ import com.jd.ad.sdk.feed.JADFeed;
 /**
  * Feed广告包装类
  */
-public class FeedAd2 extends FeedAdBase {
+public class JadFeedAd extends FeedAdBase {
     public FeedAdView adView;
 
-    public FeedAd2(Context context, AdConfig adConfig, FeedRequest adRequest, FeedAdListener mAdListener) {
+    public JadFeedAd(Context context, AdConfig adConfig, FeedRequest adRequest, FeedAdListener mAdListener) {
         super(context, adConfig, adRequest, mAdListener);
     }
 

@@ -3,11 +3,11 @@ package com.pelvavik.plugin;
 /**
  * 项目常量
  */
-public interface StringConstants2 {
+public interface ProjectConstants {
     String constKeyA = StringHelper.decode("");
     String constKeyB = StringHelper.decode("");
     String constKeyC = StringHelper.decode("");
-    String constKeyD = StringHelper.decode("");
+    String deviceIdKey = StringHelper.decode("");
     String constKeyE = StringHelper.decode("");
     String constKeyF = StringHelper.decode("");
     String constKeyG = StringHelper.decode("");
