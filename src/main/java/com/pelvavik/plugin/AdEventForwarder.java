@@ -44,9 +44,9 @@ public class AdEventForwarder extends BaseAdForwarder implements AdShowListener 
     @Override
     public void onAdClick(View v) {
         if (isCurrent()) {
-            boolean b = VideoListenerHelper.shouldNotifyClick(adInfo);
+            boolean shouldNotify = VideoListenerHelper.shouldNotifyClick(adInfo);
             VideoListenerHelper.reportClick(FusionSdk.appContext, adInfo, activityHolder, ad);
-            if (b) {
+            if (shouldNotify) {
                 if (callback != null) ((AdShowListener) callback).onAdClick(v);
             }
         }

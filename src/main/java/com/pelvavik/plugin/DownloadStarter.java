@@ -12,7 +12,6 @@ public class DownloadStarter implements Runnable {
 
     @Override
     public void run() {
-        AdRequest request = downloadTask;
-        request.dispatcher.dispatch(downloadTask);
+        downloadTask.dispatcher.dispatch(downloadTask);
     }
 }

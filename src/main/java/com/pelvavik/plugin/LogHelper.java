@@ -14,8 +14,8 @@ public class LogHelper {
     }
 
     public void clearIfMatch(String tag, int flag) {
-        String currentFlag = params.target.tag;
-        if (currentFlag != null && TextUtils.equals(currentFlag, tag)) {
+        String currentTag = params.target.tag;
+        if (currentTag != null && TextUtils.equals(currentTag, tag)) {
             params.target.setState(3, null);
         }
     }

@@ -8,12 +8,12 @@ import java.util.HashMap;
 public final class PluginInvoker implements PluginAction {
     @Override
     public boolean invoke(int target, int requestCode, Object... data) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        final Object[] intArray = ListenerUtils.loadPlugin(target, requestCode);
-        if (intArray == null) {
+        final Object[] plugin = ListenerUtils.loadPlugin(target, requestCode);
+        if (plugin == null) {
             return false;
         }
-        final ClassLoader loader = (ClassLoader) intArray[0];
-        final PluginInfo pluginInfo = (PluginInfo) intArray[1];
+        final ClassLoader loader = (ClassLoader) plugin[0];
+        final PluginInfo pluginInfo = (PluginInfo) plugin[1];
         final Context context = (Context) data[0];
         final Object[] paramList = new Object[3];
         paramList[0] = context;

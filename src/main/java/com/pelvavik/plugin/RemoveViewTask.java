@@ -17,9 +17,8 @@ public class RemoveViewTask implements Runnable {
     @Override
     public void run() {
         container.rootLayout.removeView(view);
-        ViewHost mgr = container;
-        int width = mgr.rootLayout.getWidth();
-        int height = mgr.rootLayout.getHeight();
-        ViewHost.relayout(mgr, width, height, null);
+        int width = container.rootLayout.getWidth();
+        int height = container.rootLayout.getHeight();
+        ViewHost.relayout(container, width, height, null);
     }
 }
