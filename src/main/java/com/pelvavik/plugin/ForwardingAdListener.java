@@ -49,7 +49,7 @@ public class ForwardingAdListener extends BaseAdListener implements VideoAdListe
     }
 
     public final AdInfo getAdInfo() {
-        VideoAdAdapter adapter = this.adapter != null ? (VideoAdAdapter) this.adapter : null;
+        VideoAdAdapter adapter = (VideoAdAdapter) this.adapter;
         return adapter != null ? adapter.adInfo : null;
     }
 

@@ -72,7 +72,7 @@ public class VideoContainer extends FrameLayout implements VideoHostView {
             return false;
         }
         VideoPlayer videoPlayer = container.player;
-        return (videoPlayer == null || videoPlayer.isReleased()) ? false : true;
+        return videoPlayer != null && !videoPlayer.isReleased();
     }
 
     public final void adjustSize(int videoWidth, int videoHeight) {
