@@ -10,9 +10,4 @@ public class IoWrapperException extends RuntimeException {
     public IOException getIoCause() {
         return (IOException) super.getCause();
     }
-
-    @Override
-    public Throwable getCause() {
-        return super.getCause();
-    }
 }
